@@ -7,13 +7,13 @@ R.java (public.xml), runs aapt, swaps the anim/attr type ids back to R.java's (a
 that attr is type 0x01), checks every committed id, writes one R class per library package and
 Robolectric's test_config.properties.
 
-usage: android_resources.py BASEDIR
+usage: android_resources.py BASEDIR [TARGETDIR]
 """
 import os, re, shutil, struct, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 BASE = os.path.abspath(sys.argv[1])
-TARGET = os.path.join(BASE, "target")
+TARGET = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 else os.path.join(BASE, "target")
 WORK = os.path.join(TARGET, "android")
 MAIN_AARS = os.path.join(TARGET, "aar", "main")
 ALL_AARS = os.path.join(TARGET, "aar", "all")

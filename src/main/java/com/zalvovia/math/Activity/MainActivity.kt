@@ -148,11 +148,11 @@ class MainActivity : AppCompatActivity() {
             }
             "4" -> {
                 actionItemModels.add(ActionItemModel(R.drawable.short_registration, "Farmer Short Process Registration \nকৃষকের সংক্ষিপ্ত নথিভুক্তি"))
-                actionItemModels.add(ActionItemModel(R.drawable.long_registration, "Farmer Long Process Registration \nকৃষকের সম্পূর্ণ নথিভুক্ত"))
+                actionItemModels.add(ActionItemModel(R.drawable.long_registration, "Farmer Long Process Registration \nকৃষকের সম্পূর্ণ নথিভুক্তি"))
             }
             else -> {
                 actionItemModels.add(ActionItemModel(R.drawable.short_registration, "Farmer Short Process Registration \nকৃষকের সংক্ষিপ্ত নথিভুক্তি"))
-                actionItemModels.add(ActionItemModel(R.drawable.long_registration, "Farmer Long Process Registration \nকৃষকের সম্পূর্ণ নথিভুক্ত"))
+                actionItemModels.add(ActionItemModel(R.drawable.long_registration, "Farmer Long Process Registration \nকৃষকের সম্পূর্ণ নথিভুক্তি"))
                 actionItemModels.add(ActionItemModel(R.drawable.market_rate_add_n, "Market Rate Update \nবাজার দর আপডেট"))
             }
         }
