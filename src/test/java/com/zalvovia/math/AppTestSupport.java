@@ -44,6 +44,51 @@ public final class AppTestSupport {
         }
     }
 
+    /**
+     * Signs in through the stand-in's login_user and stores the session as UserLoginActivity
+     * does, for screens whose own subject is not the login.
+     */
+    public static Constant signIn(String mobile, String password, String roleId) throws Exception {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("mobile_no", mobile);
+        body.addProperty("password", password);
+        body.addProperty("role_id", roleId);
+        org.json.JSONObject answer = new org.json.JSONObject(ApiClient.getApiClient()
+                .create(com.zalvovia.math.Interface.MyInterface.class).login(body).execute().body());
+        org.json.JSONObject user = answer.getJSONObject("result");
+        Constant constant = new Constant(org.robolectric.RuntimeEnvironment.getApplication());
+        constant.setToken(answer.getString("token"));
+        constant.setUser_id(user.getString("id"));
+        constant.setUsername(user.getString("username"));
+        constant.setNumber(user.getString("mobile_no"));
+        constant.setStateId(user.getString("state_id"));
+        constant.setState(user.getString("state"));
+        constant.setDistrictId(user.getString("district_id"));
+        constant.setDistrict(user.getString("district"));
+        constant.setBlockId(user.getString("block_id"));
+        constant.setBlock(user.getString("block"));
+        constant.setUserTypeId(roleId);
+        return constant;
+    }
+
+    /** Taps the dashboard tile (view or action grid) whose label starts with the given text. */
+    public static void tapTile(android.app.Activity main, String label) {
+        for (int grid : new int[] {R.id.rv_home, R.id.rv_action_services}) {
+            androidx.recyclerview.widget.RecyclerView list = main.findViewById(grid);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.view.View tile = list.getChildAt(i);
+                android.widget.TextView name = tile.findViewById(
+                        grid == R.id.rv_home ? R.id.grid_item_name : R.id.grid_item_name2);
+                if (name.getText().toString().startsWith(label)) {
+                    tile.findViewById(grid == R.id.rv_home ? R.id.single_grid_item : R.id.single_grid_item2)
+                            .performClick();
+                    return;
+                }
+            }
+        }
+        fail("no tile " + label);
+    }
+
     /** Runs the main looper, where Retrofit delivers its answers, until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
@@ -63,12 +108,19 @@ public final class AppTestSupport {
         }
     }
 
-    /** Waits until the dropdown lists an item with that text, then picks it as a tap would. */
+    /**
+     * Waits until the dropdown lists an item with that text, then picks it as a tap on the list
+     * would: the field takes the item's text and the listener gets the list as parent.
+     */
     public static void pick(AutoCompleteTextView view, String text) {
         waitFor(() -> position(view, text) >= 0);
-        view.showDropDown();
-        view.setListSelection(position(view, text));
-        view.performCompletion();
+        int position = position(view, text);
+        ListAdapter adapter = view.getAdapter();
+        android.widget.ListView list = new android.widget.ListView(view.getContext());
+        list.setAdapter(adapter);
+        view.setText(String.valueOf(adapter.getItem(position)), false);
+        view.getOnItemClickListener().onItemClick(list, adapter.getView(position, null, list), position,
+                adapter.getItemId(position));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -96,6 +148,31 @@ public final class AppTestSupport {
         waitFor(() -> (seen[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(expected.getName(), seen[0].getComponent().getClassName());
         return Robolectric.buildActivity(expected, seen[0]).setup().get();
+    }
+
+    /**
+     * Lets the window lay out and draw one frame (lists only create their rows then), and gives the
+     * text of every visible TextView under the view, a list's rows included, in layout order.
+     */
+    public static java.util.List<String> texts(View root) {
+        shadowOf(Looper.getMainLooper()).idleFor(org.robolectric.shadows.ShadowChoreographer.getFrameDelay());
+        return textsIn(root);
+    }
+
+    private static java.util.List<String> textsIn(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof android.widget.TextView) {
+            out.add(((android.widget.TextView) root).getText().toString());
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(textsIn(group.getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     /** Writes what the window shows as a PNG. */
