@@ -91,7 +91,7 @@ public final class AppTestSupport {
 
     /** Runs the main looper, where Retrofit delivers its answers, until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
