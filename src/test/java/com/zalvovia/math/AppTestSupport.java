@@ -145,7 +145,8 @@ public final class AppTestSupport {
     /** Waits for the next started activity (after a server answer), then opens it. */
     public static <T extends Activity> T awaitNext(Activity from, Class<T> expected) {
         Intent[] seen = new Intent[1];
-        waitFor(() -> (seen[0] = shadowOf(from).getNextStartedActivity()) != null);
+        // A permission request is recorded as a started intent without a component: skipped.
+        waitFor(() -> (seen[0] = shadowOf(from).getNextStartedActivity()) != null && seen[0].getComponent() != null);
         assertEquals(expected.getName(), seen[0].getComponent().getClassName());
         return Robolectric.buildActivity(expected, seen[0]).setup().get();
     }
