@@ -719,6 +719,8 @@ final class Api {
     private static Reply unauthorized() {
         JsonObject o = status(false, "Unauthorized");
         o.addProperty("status_message", "Unauthorized");
+        // The market rate screen reads a refused request's text from "errors".
+        o.addProperty("errors", "Unauthorized");
         return Reply.json(401, o);
     }
 
