@@ -436,8 +436,9 @@ class PopActivity : AppCompatActivity() {
                                 allDiseasesList.add(PestDropdownModel(d.getInt("id"), d.getString("name"), d.getInt("type_id")))
                             }
                             // Keeps the disease list in step with the type text, which was just
-                            // reset to "All".
+                            // reset to "All", and the table with both.
                             updateDiseaseSpinner("All")
+                            filterPestTable()
                         }
                     } catch (e: JSONException) { e.printStackTrace() }
                 } else { Toast.makeText(this@PopActivity, "Failed to load pest options", Toast.LENGTH_SHORT).show() }
@@ -480,8 +481,8 @@ class PopActivity : AppCompatActivity() {
                         if (json.optBoolean("status")) {
                             currentPestData = json.getJSONArray("result")
                             // The filter uses whatever text the type and disease dropdowns hold at
-                            // this moment. The dropdown response arrives on its own and may come
-                            // before or after this one.
+                            // this moment. The dropdown response arrives on its own and filters
+                            // again when it comes after this one.
                             filterPestTable()
                         }
                     } catch (e: JSONException) { e.printStackTrace() }
