@@ -171,17 +171,15 @@ def defined_by_app():
     return found
 
 
-def write_public(ids, stage_res, libs):
+def write_public(ids, stage_res, lib_symbols):
     """Copies the app res and adds values/public.xml pinning the committed ids of what the app
     or a library defines."""
     if os.path.isdir(stage_res):
         shutil.rmtree(stage_res)
     shutil.copytree(APP_RES, stage_res)
     defined = defined_by_app()
-    for lib in libs:
-        rtxt = os.path.join(lib, "R.txt")
-        if os.path.exists(rtxt):
-            defined.update((rtype, name) for _, rtype, name, _ in read_symbols(rtxt))
+    for symbols in lib_symbols.values():
+        defined.update((rtype, name) for _, rtype, name, _ in symbols)
     lines = []
     for kind, names in sorted(ids.items()):
         for name, rid in sorted(names.items(), key=lambda x: x[1]):
@@ -198,7 +196,6 @@ def write_public(ids, stage_res, libs):
             '  <item type="id" name="%s"/>' % name for kind, name in sorted(defined) if kind == "id"))
     with open(os.path.join(stage_res, "values", "public.xml"), "w", encoding="utf-8") as out:
         out.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % "\n".join(lines))
-    return defined
 
 
 def swap_id(v):
@@ -333,7 +330,9 @@ def main():
     ids = committed_ids()
     stage_res = os.path.join(WORK, "app-res")
     lib_res = [r for r in (rewrite_library_res(l) for l in libs) if r]
-    write_public(ids, stage_res, libs)
+    lib_symbols = {l: read_symbols(os.path.join(l, "R.txt")) for l in libs
+                   if os.path.exists(os.path.join(l, "R.txt"))}
+    write_public(ids, stage_res, lib_symbols)
     gen = os.path.join(WORK, "gen")
     os.makedirs(gen)
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--non-constant-id", "-M", MANIFEST,
@@ -360,15 +359,14 @@ def main():
         fail("ids differ from R.java:\n  " + "\n  ".join(wrong))
 
     shutil.rmtree(LIB_R_DIR, ignore_errors=True)
-    for lib in libs:
-        rtxt = os.path.join(lib, "R.txt")
+    for lib, lib_syms in lib_symbols.items():
         man = os.path.join(lib, "AndroidManifest.xml")
-        if not os.path.exists(rtxt) or not os.path.exists(man):
+        if not os.path.exists(man):
             continue
         package = ET.parse(man).getroot().get("package")
         by_type = {}
-        for kind, rtype, name, _ in read_symbols(rtxt):
-            kind_now, value = symbols.get((rtype, name), (kind, "{ }" if kind == "int[]" else "0"))
+        for kind, rtype, name, _ in lib_syms:
+            _, value = symbols.get((rtype, name), (kind, "{ }" if kind == "int[]" else "0"))
             by_type.setdefault(rtype, []).append("    public static %s %s = %s;" % (kind, name, value))
         if not by_type:
             continue
