@@ -164,7 +164,7 @@ final class Api {
         return tokens.containsKey(t) ? t : null;
     }
 
-    private JsonObject userByMobile(String mobile) {
+    JsonObject userByMobile(String mobile) {
         for (JsonObject u : objects(list("users"))) {
             if (str(u, "mobile_no").equals(mobile)) return u;
         }

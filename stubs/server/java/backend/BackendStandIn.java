@@ -64,6 +64,12 @@ public final class BackendStandIn {
         return server.getAddress().getPort();
     }
 
+    /** A copy of the stored user record with that mobile number, or null. */
+    public JsonObject storedUser(String mobile) {
+        JsonObject user = api.userByMobile(mobile);
+        return user == null ? null : user.deepCopy();
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

@@ -8,10 +8,13 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.zalvovia.math.Activity.FarmerLoginActivity;
 import com.zalvovia.math.Activity.FarmerSignUpActivity;
 import com.zalvovia.math.Activity.LoginOptionActivity;
 import com.zalvovia.math.Activity.MainActivity;
+
+import backend.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,9 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FarmerLoginTest {
 
+    private BackendStandIn server;
+
     @Before
     public void startServer() {
-        AppTestSupport.startServer();
+        server = AppTestSupport.startServer();
     }
 
     @After
@@ -106,13 +111,32 @@ public class FarmerLoginTest {
     }
 
     @Test
-    public void changingTheDistrictDropsTheBlockGpAndVillagePickedUnderTheOldOne() {
+    public void changingAPlaceDropsThePicksBelowItAndTheLastPicksAreStored() {
         FarmerSignUpActivity form = signUp("Mina Hansda", "7001999999");
         AppTestSupport.pick(form.findViewById(R.id.sp_district), "Purulia");
         assertEquals("", ((TextView) form.findViewById(R.id.sp_vill)).getText().toString());
         form.findViewById(R.id.btn_register).performClick();
         assertEquals("Select Block", ShadowToast.getTextOfLatestToast());
+
+        AppTestSupport.pick(form.findViewById(R.id.sp_block), "Hura");
+        AppTestSupport.pick(form.findViewById(R.id.sp_gram), "Lalpur");
+        AppTestSupport.pick(form.findViewById(R.id.sp_vill), "Dhabani");
+        AppTestSupport.pick(form.findViewById(R.id.sp_state), "Odisha");
+        assertEquals("", ((TextView) form.findViewById(R.id.sp_district)).getText().toString());
+        form.findViewById(R.id.btn_register).performClick();
+        assertEquals("Select District", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
+
+        AppTestSupport.pick(form.findViewById(R.id.sp_district), "Keonjhar");
+        AppTestSupport.pick(form.findViewById(R.id.sp_block), "Anandapur");
+        AppTestSupport.pick(form.findViewById(R.id.sp_gram), "Haripur");
+        AppTestSupport.pick(form.findViewById(R.id.sp_vill), "Kantipal");
+        form.findViewById(R.id.btn_register).performClick();
+        AppTestSupport.awaitNext(form, FarmerLoginActivity.class);
+        JsonObject stored = server.storedUser("7001999999");
+        assertEquals("2/6/11/22/44", stored.get("state_id").getAsString() + "/" + stored.get("district_id").getAsString()
+                + "/" + stored.get("block_id").getAsString() + "/" + stored.get("gram_panchayat_id").getAsString()
+                + "/" + stored.get("village_id").getAsString());
     }
 
     @Test

@@ -9,10 +9,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.JsonObject;
 import com.zalvovia.math.Activity.FarmerLoginActivity;
 import com.zalvovia.math.Activity.FarmerShortRegistration;
 import com.zalvovia.math.Activity.MainActivity;
 import com.zalvovia.math.databinding.ActivityFarmerShortRegistrationBinding;
+
+import backend.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,9 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FarmerShortRegistrationTest {
 
+    private BackendStandIn server;
+
     @Before
     public void startServer() {
-        AppTestSupport.startServer();
+        server = AppTestSupport.startServer();
     }
 
     @After
@@ -78,6 +83,42 @@ public class FarmerShortRegistrationTest {
         MainActivity farmerHome = AppTestSupport.awaitNext(login, MainActivity.class);
         assertTrue(((TextView) farmerHome.findViewById(R.id.user_name)).getText().toString().contains("Sanatan"));
         assertEquals("6", new Constant(RuntimeEnvironment.getApplication()).getUserTypeId());
+    }
+
+    /** Opens the crop dialog, ticks the item at that position and closes it with the given button. */
+    private static void chooseCrop(ActivityFarmerShortRegistrationBinding b, int position, int button) {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        AppTestSupport.waitFor(() -> {
+            b.spCrop.performClick();
+            return ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing();
+        });
+        AlertDialog crops = (AlertDialog) ShadowDialog.getLatestDialog();
+        crops.getListView().performItemClick(null, position, position);
+        crops.getButton(button).performClick();
+        AppTestSupport.waitFor(() -> !crops.isShowing());
+    }
+
+    @Test
+    public void storedRecordFollowsTheLastGpAndCropPicks() throws Exception {
+        FarmerShortRegistration screen = openFromDashboard();
+        ActivityFarmerShortRegistrationBinding b = ActivityFarmerShortRegistrationBinding.bind(
+                ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        b.edtFName.setText("Sanatan");
+        b.edtMobile.setText("6297000113");
+        AppTestSupport.pick(b.spGp, "Chhatna");
+        AppTestSupport.pick(b.spVill, "Dhanara");
+        AppTestSupport.pick(b.spGp, "Jhantipahari");
+        assertEquals("", b.spVill.getText().toString());
+        chooseCrop(b, 2, DialogInterface.BUTTON_POSITIVE);
+        chooseCrop(b, 4, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Lentil", b.spCrop.getText().toString());
+
+        b.btnRegister.performClick();
+        AppTestSupport.waitFor(screen::isFinishing);
+        JsonObject stored = server.storedUser("6297000113");
+        assertEquals("2", stored.get("gram_panchayat_id").getAsString());
+        assertEquals("", stored.get("village_id").getAsString());
+        assertEquals("3", stored.get("crop_ids").getAsString());
     }
 
     @Test

@@ -102,11 +102,13 @@ class FarmerShortRegistration : AppCompatActivity() {
             selectedGender = if (checkedId == R.id.rb_male) "Male" else "Female"
         }
 
-        // Picking a GP records its id and reloads the village list for that GP. villId keeps its
-        // earlier value until a village is picked again.
+        // Picking a GP records its id, clears the village pick (text and id) and reloads the
+        // village list for that GP.
         binding.spGp.setOnItemClickListener { parent, _, position, _ ->
             val gp = parent.getItemAtPosition(position) as GPModel
             gpId = gp.id.toString()
+            binding.spVill.setText("")
+            villId = null
             getVillage(gp.id.toString())
         }
 
@@ -146,8 +148,10 @@ class FarmerShortRegistration : AppCompatActivity() {
         // The dialog cannot be dismissed by tapping outside it, so one of the three buttons must
         // close it.
         builder.setCancelable(false)
-        // Ticks change selectedCropIds at once, so Cancel keeps them. Only OK rewrites the field
-        // text, and Clear All is the only way to drop everything in one step.
+        // Ticks change selectedCropIds at once; Cancel puts back the choice the dialog opened
+        // with. Only OK rewrites the field text, and Clear All is the only way to drop everything
+        // in one step.
+        val earlierCropIds = selectedCropIds.toList()
         builder.setMultiChoiceItems(nameArray, checkedArray) { _, which, isChecked ->
             val id = cropModels[which].cropId.toInt()
             if (isChecked) {
@@ -165,7 +169,11 @@ class FarmerShortRegistration : AppCompatActivity() {
                 .joinToString(", ") { it.cropName }
             binding.spCrop.setText(display)
         }
-        builder.setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
+        builder.setNegativeButton("Cancel") { dialog, _ ->
+            selectedCropIds.clear()
+            selectedCropIds.addAll(earlierCropIds)
+            dialog.dismiss()
+        }
         builder.setNeutralButton("Clear All") { _, _ ->
             selectedCropIds.clear()
             binding.spCrop.setText("")

@@ -117,6 +117,16 @@ class FarmerSignUpActivity : AppCompatActivity() {
             // nothing.
             if (item is StateModel) {
                 state_id = item.id.toString()
+                // A new state invalidates every pick below it, text and id.
+                binding.spDistrict.setText("")
+                binding.spBlock.setText("")
+                binding.spGram.setText("")
+                binding.spVill.setText("")
+                district_id = ""
+                block_id = ""
+                block_name = ""
+                gp_id = ""
+                vill_id = ""
                 fetchDistricts(state_id)
             }
         }
