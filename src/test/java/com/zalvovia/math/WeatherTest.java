@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.zalvovia.math.Activity.MainActivity;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
@@ -89,6 +92,25 @@ public class WeatherTest {
         choose(screen, "Purulia", "Heavy rain");
         assertEquals("Bankura, Purulia", text(screen, R.id.tv_district_name));
 
+        screen.findViewById(R.id.btnPdf).performClick();
+        assertEquals("Notice PDF not available", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void stateTwoFarmerSeesItsDistrictsAndADistrictWithoutAdvisoryShowsNone() {
+        WeatherAdvActivity screen = open("8", "2", "5");
+        choose(screen, "Keonjhar", "Light rain");
+        ListAdapter districts = ((AutoCompleteTextView) screen.findViewById(R.id.sp_district)).getAdapter();
+        assertEquals(2, districts.getCount());
+        assertEquals("Mayurbhanj", String.valueOf(districts.getItem(0)));
+
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
+        pick(screen.findViewById(R.id.sp_district), "Mayurbhanj");
+        waitFor(() -> calls.runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals("", text(screen, R.id.tv_weather_type) + text(screen, R.id.tv_weather_des)
+                + text(screen, R.id.tv_district_name));
         screen.findViewById(R.id.btnPdf).performClick();
         assertEquals("Notice PDF not available", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());

@@ -101,7 +101,7 @@ class WeatherAdvActivity : AppCompatActivity() {
     }
 
     private fun fetchDistricts() {
-        val call = myInterface!!.getDistrict("1")
+        val call = myInterface!!.getDistrict(constant!!.stateId)
         call.enqueue(object : Callback<String?> {
             override fun onResponse(call: Call<String?>, response: Response<String?>) {
                 if (response.isSuccessful() && response.body() != null) {
@@ -219,6 +219,12 @@ class WeatherAdvActivity : AppCompatActivity() {
      * Shows the first result entry for the chosen district; later entries are ignored.
      */
     private fun getWeather(districtIds: Int) {
+        // The earlier district's advisory and PDF link go before the answer comes, so a district
+        // without one shows none, as before any pick.
+        binding!!.tvWeatherType.setText("")
+        binding!!.tvWeatherDes.setText("")
+        binding!!.tvDistrictName.setText("")
+        pdfUrl = null
         val call = myInterface!!.getWeather(districtIds)
         call.enqueue(object : Callback<String?> {
             override fun onResponse(call: Call<String?>, response: Response<String?>) {
@@ -229,8 +235,7 @@ class WeatherAdvActivity : AppCompatActivity() {
                         // form is accepted.
                         if (responseObject.optBoolean("status") || responseObject.optString("status") == "true") {
                             val resultArray = responseObject.getJSONArray("result")
-                            // An empty result leaves the previous weather text and pdfUrl in
-                            // place.
+                            // An empty result leaves the screen cleared, with no PDF link.
                             if (resultArray.length() > 0) {
                                 val weatherObj = resultArray.getJSONObject(0)
                                 val type = weatherObj.optString("weather_type", "N/A")
