@@ -1,11 +1,15 @@
 package com.zalvovia.math;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import com.zalvovia.math.Activity.MainActivity;
@@ -42,6 +46,15 @@ public class SignUpActivityTest {
         assertEquals("FPC Office", text(signUp, R.id.sp_office_type));
         assertEquals("Chhatna", text(signUp, R.id.gp));
         assertEquals("Shushunia", text(signUp, R.id.vill));
+        // The office details are shown only: none takes focus, and a tap on the type opens no list.
+        for (int id : new int[] {R.id.sp_office_type, R.id.cin_no, R.id.full_address, R.id.gp, R.id.vill}) {
+            assertFalse(signUp.findViewById(id).requestFocus());
+        }
+        AutoCompleteTextView officeType = signUp.findViewById(R.id.sp_office_type);
+        long now = SystemClock.uptimeMillis();
+        officeType.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        officeType.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertFalse(officeType.isPopupShowing());
         fill(signUp, "Bikash Mandal", "9733012345", "chhatna.fpc@example.com", "chhatna_fpc", "fpc@2025");
         signUp.findViewById(R.id.btn_register).performClick();
 
