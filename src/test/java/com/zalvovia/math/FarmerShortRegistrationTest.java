@@ -62,14 +62,7 @@ public class FarmerShortRegistrationTest {
         AppTestSupport.pick(b.spGp, "Jhantipahari");
         AppTestSupport.pick(b.spVill, "Kendua");
         AppTestSupport.pick(b.spOrganization, "Chhatna Farmers Producer Company Ltd");
-        AppTestSupport.waitFor(() -> {
-            b.spCrop.performClick();
-            return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing();
-        });
-        AlertDialog crops = (AlertDialog) ShadowDialog.getLatestDialog();
-        crops.getListView().performItemClick(null, 0, 0);
-        crops.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.waitFor(() -> !crops.isShowing());
+        chooseCrop(b, 0, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Rice", b.spCrop.getText().toString());
 
         b.btnRegister.performClick();
