@@ -33,6 +33,10 @@ public final class BackendStandIn {
     private final HttpServer server;
     private final ExecutorService executor;
     private final Api api;
+    /** Plain answers that replace an endpoint's own, keyed by the end of the request path. */
+    private final Map<String, Reply> plainAnswers = new java.util.concurrent.ConcurrentHashMap<>();
+    /** While set, each request waits for it before it is answered. */
+    private volatile java.util.concurrent.CountDownLatch held;
 
     private BackendStandIn(HttpServer server, ExecutorService executor, Api api) {
         this.server = server;
@@ -70,7 +74,27 @@ public final class BackendStandIn {
         return user == null ? null : user.deepCopy();
     }
 
+    /**
+     * From now on, requests whose path ends with the endpoint get this code and text instead of
+     * the endpoint's JSON, as a failing gateway in front of the server would answer.
+     */
+    public void answerPlain(String endpoint, int code, String text) {
+        plainAnswers.put(endpoint, new Reply(code, "text/html; charset=utf-8", text.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** Holds every request that comes in until release(), so a screen can go while it waits. */
+    public void hold() {
+        held = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    public void release() {
+        java.util.concurrent.CountDownLatch latch = held;
+        held = null;
+        if (latch != null) latch.countDown();
+    }
+
     public void stop() {
+        release();
         server.stop(0);
         executor.shutdownNow();
     }
@@ -108,8 +132,14 @@ public final class BackendStandIn {
         Reply reply;
         try {
             Req req = Req.read(ex);
-            synchronized (api) {
-                reply = api.handle(req);
+            java.util.concurrent.CountDownLatch latch = held;
+            if (latch != null) latch.await();
+            reply = plainAnswers.entrySet().stream().filter(e -> req.path.endsWith(e.getKey()))
+                    .map(Map.Entry::getValue).findFirst().orElse(null);
+            if (reply == null) {
+                synchronized (api) {
+                    reply = api.handle(req);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
