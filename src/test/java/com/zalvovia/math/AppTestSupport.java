@@ -108,6 +108,13 @@ public final class AppTestSupport {
         }
     }
 
+    /** Waits until no request is out, then runs the answers they posted to the main looper. */
+    public static void awaitCalls() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * Waits until the dropdown lists an item with that text, then picks it as a tap on the list
      * would: the field takes the item's text and the listener gets the list as parent.

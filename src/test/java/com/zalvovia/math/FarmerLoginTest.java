@@ -2,6 +2,7 @@ package com.zalvovia.math;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 5: farmer self-registration and farmer login. */
@@ -137,6 +140,42 @@ public class FarmerLoginTest {
         assertEquals("2/6/11/22/44", stored.get("state_id").getAsString() + "/" + stored.get("district_id").getAsString()
                 + "/" + stored.get("block_id").getAsString() + "/" + stored.get("gram_panchayat_id").getAsString()
                 + "/" + stored.get("village_id").getAsString());
+    }
+
+    @Test
+    public void answersThatAreNotJsonShowAFailureAndLeaveTheFormUsable() {
+        String gatewayPage = "<html><body>Gateway busy, try again</body></html>";
+        FarmerSignUpActivity form = signUp("Mina Hansda", "7001999999");
+        server.answerPlain("self_registration", 200, gatewayPage);
+        form.findViewById(R.id.btn_register).performClick();
+        AppTestSupport.waitFor(() -> "Registration Failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(form).getNextStartedActivity());
+
+        server.answerPlain("fetch_blocks", 200, gatewayPage);
+        AppTestSupport.pick(form.findViewById(R.id.sp_district), "Purulia");
+        AppTestSupport.awaitCalls();
+        form.findViewById(R.id.btn_register).performClick();
+        assertEquals("Select Block", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void signedInUserPassesTheFormAndALateListAnswerFindsTheFormGone() {
+        new Constant(RuntimeEnvironment.getApplication()).setUser_id("6");
+        FarmerSignUpActivity skipped = Robolectric.buildActivity(FarmerSignUpActivity.class).setup().get();
+        assertTrue(skipped.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(skipped).getNextStartedActivity().getComponent().getClassName());
+        // No loading dialog and no request: the finishing form asks for nothing.
+        assertNull(ShadowDialog.getLatestDialog());
+
+        new Constant(RuntimeEnvironment.getApplication()).setUser_id("");
+        ActivityController<FarmerSignUpActivity> screen = Robolectric.buildActivity(FarmerSignUpActivity.class).setup();
+        AppTestSupport.pick(screen.get().findViewById(R.id.sp_state), "West Bengal");
+        AppTestSupport.awaitCalls();
+        server.hold();
+        AppTestSupport.pick(screen.get().findViewById(R.id.sp_district), "Bankura");
+        screen.pause().stop().destroy();
+        server.release();
+        AppTestSupport.awaitCalls();
     }
 
     @Test

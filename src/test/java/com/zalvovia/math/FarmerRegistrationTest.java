@@ -1,6 +1,7 @@
 package com.zalvovia.math;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.AutoCompleteTextView;
 
@@ -10,20 +11,25 @@ import androidx.navigation.Navigation;
 import com.zalvovia.math.Activity.FarmerRegistration;
 import com.zalvovia.math.Activity.MainActivity;
 
+import backend.BackendStandIn;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FarmerRegistrationTest {
 
+    private BackendStandIn server;
+
     @Before
     public void startServer() {
-        AppTestSupport.startServer();
+        server = AppTestSupport.startServer();
     }
 
     @After
@@ -52,5 +58,25 @@ public class FarmerRegistrationTest {
         registration.findViewById(R.id.btn_next).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.LandDetailsFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void blankEntriesTappedBeforeTheListsArriveAndLeavingMeanwhileAreIgnored() throws Exception {
+        AppTestSupport.signIn("9830000004", "registrar@123", "4");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.tapTile(main, "Farmer Long Process Registration");
+        ActivityController<FarmerRegistration> screen = Robolectric.buildActivity(FarmerRegistration.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        server.hold();
+        screen.get().findViewById(R.id.btn_next_add).performClick();
+        ShadowLooper.idleMainLooper();
+        for (int id : new int[] {R.id.sp_organization, R.id.sp_gp, R.id.sp_village}) {
+            AutoCompleteTextView list = screen.get().findViewById(id);
+            AppTestSupport.pick(list, "");
+            assertEquals("", list.getText().toString());
+        }
+        screen.pause().stop().destroy();
+        server.release();
+        AppTestSupport.awaitCalls();
     }
 }

@@ -115,6 +115,15 @@ public class FarmerShortRegistrationTest {
     }
 
     @Test
+    public void placeholderOfAnOrganizationListThatFailedIsIgnored() throws Exception {
+        server.answerPlain("fetch_fpc_office", 502, "<html><body>502 Bad Gateway</body></html>");
+        FarmerShortRegistration screen = openFromDashboard();
+        AppTestSupport.awaitCalls();
+        AppTestSupport.pick(screen.findViewById(R.id.sp_organization), "No Data !!");
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void emptyFirstNameStopsTheRegistration() throws Exception {
         FarmerShortRegistration screen = openFromDashboard();
         ((TextView) screen.findViewById(R.id.edt_mobile)).setText("6297000112");

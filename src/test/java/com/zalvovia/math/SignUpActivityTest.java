@@ -16,12 +16,15 @@ import com.zalvovia.math.Activity.MainActivity;
 import com.zalvovia.math.Activity.SignUpActivity;
 import com.zalvovia.math.Activity.UserLoginActivity;
 
+import backend.BackendStandIn;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,9 +33,11 @@ public class SignUpActivityTest {
     // is the user type "FPC Office".
     private static final String OFFICE = "Chhatna Farmers Producer Company Ltd";
 
+    private BackendStandIn server;
+
     @Before
     public void setUp() {
-        AppTestSupport.startServer();
+        server = AppTestSupport.startServer();
     }
 
     @After
@@ -70,6 +75,28 @@ public class SignUpActivityTest {
         assertEquals("chhatna_fpc", constant.getUsername());
         assertEquals("2", constant.getUserTypeId());
         assertEquals("1", constant.getBlockId());
+    }
+
+    @Test
+    public void aNewStateDropsTheOfficeAndLeavingDuringTheOfficeLookupIsQuiet() {
+        SignUpActivity signUp = openWithOffice();
+        fill(signUp, "Bikash Mandal", "9733012345", "chhatna.fpc@example.com", "chhatna_fpc", "fpc@2025");
+        AppTestSupport.pick(signUp.findViewById(R.id.sp_state), "Odisha");
+        assertEquals("", text(signUp, R.id.sp_district) + text(signUp, R.id.sp_block) + text(signUp, R.id.sp_organization));
+        signUp.findViewById(R.id.btn_register).performClick();
+        assertEquals("Select Organization", String.valueOf(((TextView) signUp.findViewById(R.id.sp_organization)).getError()));
+        assertNull(shadowOf(signUp).getNextStartedActivity());
+
+        ActivityController<SignUpActivity> screen = Robolectric.buildActivity(SignUpActivity.class).setup();
+        AppTestSupport.pick(screen.get().findViewById(R.id.sp_state), "West Bengal");
+        AppTestSupport.pick(screen.get().findViewById(R.id.sp_district), "Bankura");
+        AppTestSupport.pick(screen.get().findViewById(R.id.sp_block), "Chhatna");
+        AppTestSupport.awaitCalls();
+        server.hold();
+        AppTestSupport.pick(screen.get().findViewById(R.id.sp_organization), OFFICE);
+        screen.pause().stop().destroy();
+        server.release();
+        AppTestSupport.awaitCalls();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zalvovia.math;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,13 +41,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
+import backend.BackendStandIn;
+
 /** Issue 4: verified-user login, the dashboard's tiles, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginTest {
 
+    private BackendStandIn server;
+
     @Before
     public void startServer() {
-        AppTestSupport.startServer();
+        server = AppTestSupport.startServer();
     }
 
     @After
@@ -139,6 +144,18 @@ public class UserLoginTest {
         AppTestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("Invalid mobile number or password", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("", session().getUser_id());
+    }
+
+    @Test
+    public void gatewayErrorPageShowsAFailureAndClosesTheLoader() {
+        server.answerPlain("login_user", 502, "<html><body>502 Bad Gateway</body></html>");
+        UserLoginActivity login = fill("Block Officer", "9830000003", "officer@123");
+        login.findViewById(R.id.btn_continue).performClick();
+        AppTestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", session().getUser_id());
     }

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
@@ -105,10 +104,8 @@ public class WeatherTest {
         assertEquals(2, districts.getCount());
         assertEquals("Mayurbhanj", String.valueOf(districts.getItem(0)));
 
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
         pick(screen.findViewById(R.id.sp_district), "Mayurbhanj");
-        waitFor(() -> calls.runningCallsCount() == 0);
-        ShadowLooper.idleMainLooper();
+        AppTestSupport.awaitCalls();
         assertEquals("", text(screen, R.id.tv_weather_type) + text(screen, R.id.tv_weather_des)
                 + text(screen, R.id.tv_district_name));
         screen.findViewById(R.id.btnPdf).performClick();

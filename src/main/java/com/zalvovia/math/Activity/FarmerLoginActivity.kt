@@ -116,7 +116,6 @@ class FarmerLoginActivity : AppCompatActivity() {
                             constant.apply {
                                 // The token sits at the top level of the reply, not inside result.
                                 token = jsonObject.getString("token")
-                                user_id = result.getString("id")
                                 constant.fullName = result.getString("full_name")
                                 number = result.getString("mobile_no")
                                 state = result.getString("state")
@@ -128,6 +127,8 @@ class FarmerLoginActivity : AppCompatActivity() {
                                 gramPanchayatId = result.getString("gram_panchayat_id")
                                 villageId = result.getString("village_id")
                                 constant.userTypeId = result.getString("role_id")
+                                // Stored last: a reply missing a field leaves no session behind.
+                                user_id = result.getString("id")
                             }
                             Toast.makeText(this@FarmerLoginActivity, jsonObject.optString("message"), Toast.LENGTH_SHORT).show()
                             startActivity(Intent(this@FarmerLoginActivity, MainActivity::class.java))

@@ -118,7 +118,7 @@ class FarmerShortRegistration : AppCompatActivity() {
         }
 
         binding.spOrganization.setOnItemClickListener { parent, _, position, _ ->
-            val org = parent.getItemAtPosition(position) as AllModel
+            val org = parent.getItemAtPosition(position) as? AllModel ?: return@setOnItemClickListener
             fpcOrganizationId = org.id.toString()
         }
 
@@ -215,7 +215,7 @@ class FarmerShortRegistration : AppCompatActivity() {
         ).enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 // The loader is dismissed before the body is checked, so it closes on HTTP errors
-                // and parse failures too. Those cases show no message.
+                // and parse failures too. Those cases show "Registration Failed".
                 ProgressUtils.cancelLoading()
                 if (response.isSuccessful && response.body() != null) {
                     try {
@@ -232,7 +232,12 @@ class FarmerShortRegistration : AppCompatActivity() {
                         } else {
                             Toast.makeText(this@FarmerShortRegistration, json.optString("message"), Toast.LENGTH_SHORT).show()
                         }
-                    } catch (e: JSONException) { e.printStackTrace() }
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                        Toast.makeText(this@FarmerShortRegistration, "Registration Failed", Toast.LENGTH_SHORT).show()
+                    }
+                } else {
+                    Toast.makeText(this@FarmerShortRegistration, "Registration Failed", Toast.LENGTH_SHORT).show()
                 }
             }
 

@@ -81,6 +81,7 @@ class FarmerSignUpActivity : AppCompatActivity() {
         if (constant.user_id.isNotEmpty()) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
+            return
         }
 
         binding.backBtn.setOnClickListener { navigateToLoginOptions() }
@@ -127,6 +128,7 @@ class FarmerSignUpActivity : AppCompatActivity() {
                 block_name = ""
                 gp_id = ""
                 vill_id = ""
+                binding.spDistrict.setAdapter(ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, none))
                 fetchDistricts(state_id)
             }
         }
@@ -145,6 +147,7 @@ class FarmerSignUpActivity : AppCompatActivity() {
                 block_name = ""
                 gp_id = ""
                 vill_id = ""
+                binding.spBlock.setAdapter(ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, none))
                 fetchBlocks(district_id)
             }
         }
@@ -160,6 +163,7 @@ class FarmerSignUpActivity : AppCompatActivity() {
                 binding.spVill.setText("")
                 gp_id = ""
                 vill_id = ""
+                binding.spGram.setAdapter(ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, none))
                 fetchGPs(block_id)
             }
         }
@@ -171,6 +175,7 @@ class FarmerSignUpActivity : AppCompatActivity() {
                 // A new GP invalidates only the village.
                 binding.spVill.setText("")
                 vill_id = ""
+                binding.spVill.setAdapter(ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, none))
                 fetchVillages(gp_id)
             }
         }
@@ -244,7 +249,7 @@ class FarmerSignUpActivity : AppCompatActivity() {
                                     stateModels.add(StateModel(obj.getInt("id"), obj.getString("name")))
                                 }
                                 val adapter = ArrayAdapter(this@FarmerSignUpActivity, android.R.layout.simple_dropdown_item_1line, stateModels)
-                                binding.spState.setAdapter(adapter)
+                                _binding?.spState?.setAdapter(adapter)
                             } else {
                                 val msg = jsonObject.optString("message", "No States Found!")
                                 Toast.makeText(this@FarmerSignUpActivity, msg, Toast.LENGTH_SHORT).show()
@@ -290,12 +295,13 @@ class FarmerSignUpActivity : AppCompatActivity() {
                                 val obj = result.getJSONObject(i)
                                 districtModels.add(DistrictModel(obj.getInt("id"), obj.getString("name")))
                             }
-                            binding.spDistrict.setAdapter(ArrayAdapter(this@FarmerSignUpActivity, android.R.layout.simple_dropdown_item_1line, districtModels))
+                            _binding?.spDistrict?.setAdapter(ArrayAdapter(this@FarmerSignUpActivity, android.R.layout.simple_dropdown_item_1line, districtModels))
                         }
                     } catch (e: JSONException) { e.printStackTrace() }
                 }
             }
-            // Failure is silent, and the district dropdown keeps whatever adapter it had before.
+            // Failure is silent, and the district dropdown keeps the placeholder the state pick
+            // put in.
             override fun onFailure(call: Call<String>, t: Throwable) {}
         })
     }
@@ -303,18 +309,21 @@ class FarmerSignUpActivity : AppCompatActivity() {
     private fun fetchBlocks(id: String) {
         myInterface.getBlock(id).enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
-                // Same flow as districts: a non-"true" status leaves the block list unchanged.
+                // Same flow as districts: a non-"true" status leaves the block placeholder in
+                // place.
                 response.body()?.let { res ->
-                    val jsonObject = JSONObject(res)
-                    if (jsonObject.getString("status") == "true") {
-                        val result = jsonObject.getJSONArray("result")
-                        blockModels.clear()
-                        for (i in 0 until result.length()) {
-                            val obj = result.getJSONObject(i)
-                            blockModels.add(BlockModel(obj.getInt("id"), obj.getString("name")))
+                    try {
+                        val jsonObject = JSONObject(res)
+                        if (jsonObject.getString("status") == "true") {
+                            val result = jsonObject.getJSONArray("result")
+                            blockModels.clear()
+                            for (i in 0 until result.length()) {
+                                val obj = result.getJSONObject(i)
+                                blockModels.add(BlockModel(obj.getInt("id"), obj.getString("name")))
+                            }
+                            _binding?.spBlock?.setAdapter(ArrayAdapter(this@FarmerSignUpActivity, android.R.layout.simple_dropdown_item_1line, blockModels))
                         }
-                        binding.spBlock.setAdapter(ArrayAdapter(this@FarmerSignUpActivity, android.R.layout.simple_dropdown_item_1line, blockModels))
-                    }
+                    } catch (e: JSONException) { e.printStackTrace() }
                 }
             }
             override fun onFailure(call: Call<String>, t: Throwable) {}
@@ -325,16 +334,18 @@ class FarmerSignUpActivity : AppCompatActivity() {
         myInterface.getGp(id).enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 response.body()?.let { res ->
-                    val jsonObject = JSONObject(res)
-                    if (jsonObject.getString("status") == "true") {
-                        val result = jsonObject.getJSONArray("result")
-                        gpModels.clear()
-                        for (i in 0 until result.length()) {
-                            val obj = result.getJSONObject(i)
-                            gpModels.add(GPModel(obj.getInt("id"), obj.getString("name")))
+                    try {
+                        val jsonObject = JSONObject(res)
+                        if (jsonObject.getString("status") == "true") {
+                            val result = jsonObject.getJSONArray("result")
+                            gpModels.clear()
+                            for (i in 0 until result.length()) {
+                                val obj = result.getJSONObject(i)
+                                gpModels.add(GPModel(obj.getInt("id"), obj.getString("name")))
+                            }
+                            _binding?.spGram?.setAdapter(ArrayAdapter(this@FarmerSignUpActivity, android.R.layout.simple_dropdown_item_1line, gpModels))
                         }
-                        binding.spGram.setAdapter(ArrayAdapter(this@FarmerSignUpActivity, android.R.layout.simple_dropdown_item_1line, gpModels))
-                    }
+                    } catch (e: JSONException) { e.printStackTrace() }
                 }
             }
             override fun onFailure(call: Call<String>, t: Throwable) {}
@@ -345,16 +356,18 @@ class FarmerSignUpActivity : AppCompatActivity() {
         myInterface.getVill(id).enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 response.body()?.let { res ->
-                    val jsonObject = JSONObject(res)
-                    if (jsonObject.getString("status") == "true") {
-                        val result = jsonObject.getJSONArray("result")
-                        villageModels.clear()
-                        for (i in 0 until result.length()) {
-                            val obj = result.getJSONObject(i)
-                            villageModels.add(VillageModel(obj.getInt("id"), obj.getString("name")))
+                    try {
+                        val jsonObject = JSONObject(res)
+                        if (jsonObject.getString("status") == "true") {
+                            val result = jsonObject.getJSONArray("result")
+                            villageModels.clear()
+                            for (i in 0 until result.length()) {
+                                val obj = result.getJSONObject(i)
+                                villageModels.add(VillageModel(obj.getInt("id"), obj.getString("name")))
+                            }
+                            _binding?.spVill?.setAdapter(ArrayAdapter(this@FarmerSignUpActivity, android.R.layout.simple_dropdown_item_1line, villageModels))
                         }
-                        binding.spVill.setAdapter(ArrayAdapter(this@FarmerSignUpActivity, android.R.layout.simple_dropdown_item_1line, villageModels))
-                    }
+                    } catch (e: JSONException) { e.printStackTrace() }
                 }
             }
             override fun onFailure(call: Call<String>, t: Throwable) {}
@@ -372,17 +385,21 @@ class FarmerSignUpActivity : AppCompatActivity() {
                     ProgressUtils.cancelLoading()
                     if (response.isSuccessful && response.body() != null) {
                         val res = response.body()!!
-                        val jsonObject = JSONObject(res)
-                        if (jsonObject.getString("status") == "true") {
-                            showToast("Registration Successful")
-                            // On success the user moves to farmer login, and this screen is
-                            // finished so back cannot return to the filled form.
-                            navigateToLogin()
-                        } else {
-                            // The server message is shown when present; otherwise a fixed
-                            // fallback.
-                            showToast(jsonObject.optString("message", "Registration Failed"))
-                        }
+                        try {
+                            val jsonObject = JSONObject(res)
+                            if (jsonObject.optString("status") == "true") {
+                                showToast("Registration Successful")
+                                // On success the user moves to farmer login, and this screen is
+                                // finished so back cannot return to the filled form.
+                                navigateToLogin()
+                            } else {
+                                // The server message is shown when present; otherwise a fixed
+                                // fallback.
+                                showToast(jsonObject.optString("message", "Registration Failed"))
+                            }
+                        } catch (e: JSONException) { showToast("Registration Failed") }
+                    } else {
+                        showToast("Registration Failed")
                     }
                 }
                 override fun onFailure(call: Call<String>, t: Throwable) {

@@ -105,6 +105,13 @@ class SignUpActivity : AppCompatActivity() {
             // nothing.
             if (item is StateModel) {
                 state_id = item.id.toString()
+                // A new state invalidates every pick below it, text and id.
+                binding.spDistrict.setText("")
+                binding.spBlock.setText("")
+                binding.spOrganization.setText("")
+                district_id = ""
+                block_id = ""
+                farmer_office_id = ""
                 fetchDistricts(state_id)
             }
         }
@@ -207,7 +214,7 @@ class SignUpActivity : AppCompatActivity() {
                                     stateModels.add(StateModel(obj.getInt("id"), obj.getString("name")))
                                 }
                                 val adapter = ArrayAdapter(this@SignUpActivity, android.R.layout.simple_dropdown_item_1line, stateModels)
-                                binding.spState.setAdapter(adapter)
+                                _binding?.spState?.setAdapter(adapter)
                             } else {
                                 val msg = jsonObject.optString("message", "No States Found!")
                                 Toast.makeText(this@SignUpActivity, msg, Toast.LENGTH_SHORT).show()
@@ -248,7 +255,7 @@ class SignUpActivity : AppCompatActivity() {
                                 val obj = result.getJSONObject(i)
                                 districtModels.add(DistrictModel(obj.getInt("id"), obj.getString("name")))
                             }
-                            binding.spDistrict.setAdapter(ArrayAdapter(this@SignUpActivity, android.R.layout.simple_dropdown_item_1line, districtModels))
+                            _binding?.spDistrict?.setAdapter(ArrayAdapter(this@SignUpActivity, android.R.layout.simple_dropdown_item_1line, districtModels))
                         }
                     } catch (e: JSONException) { e.printStackTrace() }
                 }
@@ -270,7 +277,7 @@ class SignUpActivity : AppCompatActivity() {
                                 val obj = result.getJSONObject(i)
                                 blockModels.add(BlockModel(obj.getInt("id"), obj.getString("name")))
                             }
-                            binding.spBlock.setAdapter(ArrayAdapter(this@SignUpActivity, android.R.layout.simple_dropdown_item_1line, blockModels))
+                            _binding?.spBlock?.setAdapter(ArrayAdapter(this@SignUpActivity, android.R.layout.simple_dropdown_item_1line, blockModels))
                         }
                     } catch (e: JSONException) { e.printStackTrace() }
                 }
@@ -294,7 +301,7 @@ class SignUpActivity : AppCompatActivity() {
                                 val obj = array.getJSONObject(i)
                                 organizationModels.add(AllModel(obj.getString("id"), obj.getString("name")))
                             }
-                            binding.spOrganization.setAdapter(ArrayAdapter(this@SignUpActivity, android.R.layout.simple_dropdown_item_1line, organizationModels))
+                            _binding?.spOrganization?.setAdapter(ArrayAdapter(this@SignUpActivity, android.R.layout.simple_dropdown_item_1line, organizationModels))
                         }
                     } catch (e: JSONException) { e.printStackTrace() }
                 }
@@ -311,6 +318,8 @@ class SignUpActivity : AppCompatActivity() {
         myInterface.getFpcDetails(id).enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 ProgressUtils.cancelLoading()
+                // The screen may have gone while the request was out.
+                if (_binding == null) return
                 if (response.isSuccessful && response.body() != null) {
                     try {
                         val json = JSONObject(response.body()!!)

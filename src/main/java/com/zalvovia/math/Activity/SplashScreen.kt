@@ -19,6 +19,7 @@ class SplashScreen : AppCompatActivity() {
     var name : TextView? = null
 
     private val binding get() = _binding!!
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * Font scale is pinned to 1.0, so the splash layout ignores the system font-size setting.
@@ -47,12 +48,17 @@ class SplashScreen : AppCompatActivity() {
         binding.logo.animate().alpha(1f).scaleX(1.1f).scaleY(1.1f).setDuration(1500).start()
         binding.splashText.animate().alpha(1f).setDuration(1000).setStartDelay(500).start()
 
-        // After 5 s the login options screen opens. finish removes the splash, so back cannot
-        // return to it.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // After 5 s the login options screen opens, unless the splash was left before then.
+        // finish removes the splash, so back cannot return to it.
+        handler.postDelayed({
             val intent = Intent(this, LoginOptionActivity::class.java)
             startActivity(intent)
             finish()
         }, 5000)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 }

@@ -173,10 +173,10 @@ public class UserLoginActivity extends AppCompatActivity {
                         if (jsonObject.getString("status").equals("true")) {
                             // The session fields are written one by one. A missing key throws
                             // JSONException, and the catch below shows its message, while the
-                            // fields written before it stay stored.
+                            // fields written before it stay stored. The user id, which marks a
+                            // session, is written after the others, so such a reply leaves none.
                             constant.setToken(jsonObject.getString("token"));  // string
                             JSONObject object = jsonObject.getJSONObject("result");
-                            constant.setUser_id(object.getString("id"));
                             constant.setUsername(object.getString("username"));
                             constant.setNumber(object.getString("mobile_no"));
                             constant.setStateId(object.getString("state_id")); // string
@@ -185,6 +185,7 @@ public class UserLoginActivity extends AppCompatActivity {
                             constant.setDistrict(object.getString("district"));
                             constant.setBlockId(object.getString("block_id")); // string
                             constant.setBlock(object.getString("block"));
+                            constant.setUser_id(object.getString("id"));
                             // The user type id and name come from the dropdown selection, not from
                             // the server response.
                             constant.setUserTypeId(userTypeId);
@@ -200,7 +201,7 @@ public class UserLoginActivity extends AppCompatActivity {
                         }
                     }else{
                         // A non-success response has no body, so the message is read from the
-                        // error body instead.
+                        // error body instead. An error body without one shows the failure's text.
                         try {
                             assert response.errorBody() != null;
                             String res = response.errorBody().string();
@@ -208,7 +209,8 @@ public class UserLoginActivity extends AppCompatActivity {
                             Toast.makeText(UserLoginActivity.this, jsonObject.getString("message"), Toast.LENGTH_LONG).show();
                             ProgressUtils.cancelLoading();
                         } catch (JSONException | IOException e) {
-                            throw new RuntimeException(e);
+                            ProgressUtils.cancelLoading();
+                            Toast.makeText(UserLoginActivity.this, "" + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (JSONException e) {

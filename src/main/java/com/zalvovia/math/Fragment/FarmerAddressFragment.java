@@ -89,10 +89,12 @@ public class FarmerAddressFragment extends Fragment {
         binding.spGp.setAdapter(adapter1);
         binding.spVillage.setAdapter(adapter1);
         binding.spOrganization.setAdapter(adapter1);
-        // Casting to AllModel relies on the adapter loaded by getOrganization.
+        // Casting to AllModel relies on the adapter loaded by getOrganization; the blank
+        // placeholder is passed over.
         binding.spOrganization.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (!(parent.getItemAtPosition(position) instanceof AllModel)) return;
                 AllModel model = (AllModel) parent.getItemAtPosition(position);
                 fpcOrganizationId =String.valueOf(model.getId());
             }
@@ -112,19 +114,25 @@ public class FarmerAddressFragment extends Fragment {
                 vill_id =String.valueOf(model.getId());
             }
         });
-        // A dropdown holds one item-click listener, so this one is what runs. It stores the GP id
-        // and loads that GP's villages, so the village list follows the chosen GP.
+        // A dropdown holds one item-click listener, so this one is what runs. It stores the GP id,
+        // drops the earlier village pick and list, and loads that GP's villages, so the village
+        // list follows the chosen GP. The blank placeholder is passed over here and below.
         binding.spGp.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (!(parent.getItemAtPosition(position) instanceof GPModel)) return;
                 GPModel model = (GPModel) parent.getItemAtPosition(position);
                 gp_id =String.valueOf(model.getId());
+                binding.spVillage.setText("");
+                binding.spVillage.setAdapter(adapter1);
+                vill_id = null;
                 getVillage(gp_id);
             }
         });
         binding.spVillage.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (!(parent.getItemAtPosition(position) instanceof VillageModel)) return;
                 VillageModel model = (VillageModel) parent.getItemAtPosition(position);
                 vill_id =String.valueOf(model.getId());
             }
@@ -155,6 +163,8 @@ public class FarmerAddressFragment extends Fragment {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                // The fragment may have left its activity while the request was out.
+                if (getActivity() == null) return;
                 if (response.body() != null) {
                     String res=response.body();
                     try {
@@ -191,6 +201,7 @@ public class FarmerAddressFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (getActivity() == null) return;
 
                 Toast.makeText(getActivity(), "Error" + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -210,6 +221,8 @@ public class FarmerAddressFragment extends Fragment {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                // The fragment may have left its activity while the request was out.
+                if (getActivity() == null) return;
                 if (response.body() != null) {
                     String res=response.body();
                     try {
@@ -239,6 +252,7 @@ public class FarmerAddressFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (getActivity() == null) return;
 
                 Toast.makeText(getActivity(), "Error" + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -257,6 +271,8 @@ public class FarmerAddressFragment extends Fragment {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                // The fragment may have left its activity while the request was out.
+                if (getActivity() == null) return;
                 if(response.body()!=null) {
                     String result=response.body();
                     try {
@@ -299,6 +315,7 @@ public class FarmerAddressFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (getActivity() == null) return;
                 // Every transport failure is reported as no connection, whatever its cause.
                 Toast.makeText(getActivity(), "No Internet!", Toast.LENGTH_SHORT).show();
             }
