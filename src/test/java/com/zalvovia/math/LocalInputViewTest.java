@@ -18,19 +18,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+
+import backend.BackendStandIn;
 
 /** Issue 11: the dashboard's Local Input View lists a block's local inputs as product cards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class LocalInputViewTest {
+    private BackendStandIn server;
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.startServer();
+        server = AppTestSupport.startServer();
         AppTestSupport.signIn("9830000003", "officer@123", "3");
     }
 
@@ -74,5 +79,21 @@ public class LocalInputViewTest {
         pick(screen.findViewById(R.id.sp_block), "Indpur");
         waitFor(() -> "No local inputs found for this block".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> list.getAdapter().getItemCount() == 0 && texts(list).isEmpty());
+    }
+
+    @Test
+    public void leavingBeforeTheBlocksOrInputsAnswerIsQuiet() {
+        ActivityController<LocalInputViewActivity> inputs = Robolectric.buildActivity(LocalInputViewActivity.class).setup();
+        AutoCompleteTextView blocks = inputs.get().findViewById(R.id.sp_block);
+        waitFor(() -> blocks.getAdapter().getCount() == 2);
+        server.hold();
+        pick(blocks, "Chhatna");
+        ActivityController<LocalInputViewActivity> loading = Robolectric.buildActivity(LocalInputViewActivity.class).setup();
+        inputs.pause().stop().destroy();
+        loading.pause().stop().destroy();
+        server.release();
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 }

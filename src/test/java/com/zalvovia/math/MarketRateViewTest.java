@@ -18,19 +18,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+
+import backend.BackendStandIn;
 
 /** Issue 9: the dashboard's Market Rate View lists a block's markets and their crop rates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class MarketRateViewTest {
+    private BackendStandIn server;
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.startServer();
+        server = AppTestSupport.startServer();
         AppTestSupport.signIn("9830000003", "officer@123", "3");
     }
 
@@ -77,5 +82,23 @@ public class MarketRateViewTest {
         pick(screen.findViewById(R.id.sp_block), "Indpur");
         waitFor(() -> "No market rates found for this block".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> list.getAdapter().getItemCount() == 0 && texts(list).isEmpty());
+    }
+
+    @Test
+    public void leavingBeforeTheDistrictsBlocksOrRatesAnswerIsQuiet() {
+        ActivityController<MarketRateViewActivity> rates = Robolectric.buildActivity(MarketRateViewActivity.class).setup();
+        pick(rates.get().findViewById(R.id.sp_district), "Bankura");
+        AutoCompleteTextView blocks = rates.get().findViewById(R.id.sp_block);
+        waitFor(() -> blocks.getAdapter().getCount() == 2);
+        server.hold();
+        pick(blocks, "Chhatna");
+        pick(rates.get().findViewById(R.id.sp_district), "Purulia");
+        ActivityController<MarketRateViewActivity> loading = Robolectric.buildActivity(MarketRateViewActivity.class).setup();
+        rates.pause().stop().destroy();
+        loading.pause().stop().destroy();
+        server.release();
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 }

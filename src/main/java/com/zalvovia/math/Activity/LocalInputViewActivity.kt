@@ -146,10 +146,10 @@ class LocalInputViewActivity : AppCompatActivity() {
                             }
                             // A new adapter is made each time, but over the same list instance.
                             // Later clear() plus notifyDataSetChanged() therefore empty what is on
-                            // screen.
+                            // screen. The answer may come after onDestroy, when there is no view.
                             localInputViewAdapter =
                                 LocalInputViewAdapter(localInputViewModels, this@LocalInputViewActivity)
-                            binding.rvLocalInputView.adapter = localInputViewAdapter
+                            _binding?.rvLocalInputView?.adapter = localInputViewAdapter
                         } else {
                             localInputViewModels.clear()
                             // Nothing to notify before the first successful load, since no adapter
@@ -198,9 +198,9 @@ class LocalInputViewActivity : AppCompatActivity() {
                                 blockModels.add(BlockModel(jsonObject.getInt("id"), jsonObject.getString("name")))
                             }
                             // ArrayAdapter shows each item's toString(), so BlockModel's toString
-                            // sets the dropdown text.
+                            // sets the dropdown text. No view is left when it answers after onDestroy.
                             val spd = ArrayAdapter(this@LocalInputViewActivity, android.R.layout.simple_dropdown_item_1line, blockModels)
-                            binding.spBlock.setAdapter(spd)
+                            _binding?.spBlock?.setAdapter(spd)
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()

@@ -38,6 +38,7 @@ class MarketRateViewActivity : AppCompatActivity() {
     private var _binding: ActivityMarketRateViewBinding? = null
     /**
      * Non-null only from the inflate in onCreate until onDestroy sets _binding back to null.
+     * Request callbacks may answer after that, so they go through _binding and skip a gone view.
      */
     private val binding get() = _binding!!
 
@@ -172,7 +173,7 @@ class MarketRateViewActivity : AppCompatActivity() {
                 // A new adapter is built on every response. It holds the same list instance that
                 // later clears mutate.
                 marketRateAdapter = MarketRateAdapter(marketRateViewModels, this@MarketRateViewActivity)
-                binding.rvMain.adapter = marketRateAdapter
+                _binding?.rvMain?.adapter = marketRateAdapter
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
@@ -204,7 +205,7 @@ class MarketRateViewActivity : AppCompatActivity() {
                                 districtModel.add(DistrictModel(distObj.getInt("id"), distObj.getString("name")))
                             }
 
-                            binding.spDistrict.setAdapter(
+                            _binding?.spDistrict?.setAdapter(
                                 ArrayAdapter(this@MarketRateViewActivity, android.R.layout.simple_dropdown_item_1line, districtModel)
                             )
                         } else {
@@ -225,7 +226,7 @@ class MarketRateViewActivity : AppCompatActivity() {
     }
 
     private fun resetDistrictSpinner() {
-        binding.spDistrict.setAdapter(
+        _binding?.spDistrict?.setAdapter(
             ArrayAdapter(this@MarketRateViewActivity, android.R.layout.simple_dropdown_item_1line, noValue)
         )
     }
@@ -245,7 +246,7 @@ class MarketRateViewActivity : AppCompatActivity() {
                                 blockModels.add(BlockModel(obj.getInt("id"), obj.getString("name")))
                             }
 
-                            binding.spBlock.setAdapter(
+                            _binding?.spBlock?.setAdapter(
                                 ArrayAdapter(this@MarketRateViewActivity, android.R.layout.simple_dropdown_item_1line, blockModels)
                             )
                         } else {
@@ -266,7 +267,7 @@ class MarketRateViewActivity : AppCompatActivity() {
     }
 
     private fun resetBlockSpinner() {
-        binding.spBlock.setAdapter(
+        _binding?.spBlock?.setAdapter(
             ArrayAdapter(this@MarketRateViewActivity, android.R.layout.simple_dropdown_item_1line, noValue)
         )
     }
