@@ -29,20 +29,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 
+import backend.BackendStandIn;
+
 /** Issue 7: the dashboard's POP tile — crop information, pest table with filters, pest detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class PopTest {
+    private BackendStandIn server;
 
     @Before
     public void setUp() {
-        AppTestSupport.startServer();
+        server = AppTestSupport.startServer();
         Constant user = new Constant(RuntimeEnvironment.getApplication());
         user.setUser_id("6");
         user.setUserTypeId("6");
@@ -190,5 +194,30 @@ public class PopTest {
                 View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         navigation.get(0).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void pestDetailWithoutControlsOrImagesOpensNoDialog() {
+        PopActivity pop = open();
+        choose(pop, "Cereals", "Rice");
+        tab(pop, 1);
+        awaitPests(pop, "Yellow Stem Borer", "Brown Plant Hopper", "Blast", "Bacterial Leaf Blight");
+        server.answerPlain("pest_detail", 200, "{\"status\":true,\"result\":{\"disease_name\":\"Blast\"}}");
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
+        ((RecyclerView) pop.findViewById(R.id.rv_pest_list)).getChildAt(2).findViewById(R.id.btn_show).performClick();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+        assertFalse("loading dialog closed, no detail", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void placeholdersTappedBeforeTheListsLoadPickNothing() {
+        server.hold();
+        PopActivity pop = open();
+        pick(pop.findViewById(R.id.sp_crop_type), "Select");
+        pick(pop.findViewById(R.id.sp_crop), "Select");
+        assertEquals(View.GONE, pop.findViewById(R.id.tabLayout).getVisibility());
+        server.release();
+        choose(pop, "Cereals", "Rice");
     }
 }

@@ -78,7 +78,8 @@ class PopActivity : AppCompatActivity() {
 
         //Crop Type Dropdown
         binding.spCropType.setOnItemClickListener { parent, _, position, _ ->
-            val selected = parent.getItemAtPosition(position) as AllModel
+            // The "Select" placeholder, shown until the types load, is a String and picks nothing.
+            val selected = parent.getItemAtPosition(position) as? AllModel ?: return@setOnItemClickListener
             // The crop request is only enqueued here; its response comes back later on the main
             // thread, so resetUI always runs first and clears the previous crop before the new
             // list arrives.
@@ -88,7 +89,7 @@ class PopActivity : AppCompatActivity() {
 
         //Crop Dropdown
         binding.spCrop.setOnItemClickListener { parent, _, position, _ ->
-            val selectedCrop = parent.getItemAtPosition(position) as CropModel
+            val selectedCrop = parent.getItemAtPosition(position) as? CropModel ?: return@setOnItemClickListener
             binding.tabLayout.visibility = View.VISIBLE
             // If tab 0 is already selected, select() fires onTabReselected, which does nothing.
             // Crop info is then made visible by updateCropUI.
@@ -382,6 +383,7 @@ class PopActivity : AppCompatActivity() {
         binding.tvSeedRate.text = ""
         binding.tvSowingTime.text = ""
         binding.tvSeedTreatment.text = ""
+        binding.tvSeedDesc.text = ""
         binding.tvHarvestInfo.text = ""
         binding.tvCropStages.text = ""
         binding.ivSeedImage.visibility = View.GONE
@@ -527,8 +529,10 @@ class PopActivity : AppCompatActivity() {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 ProgressUtils.cancelLoading()
                 if (response.isSuccessful && response.body() != null) {
-                    val json = JSONObject(response.body()!!)
-                    if (json.optBoolean("status")) openPestDetailDialog(json.getJSONObject("result"))
+                    try {
+                        val json = JSONObject(response.body()!!)
+                        if (json.optBoolean("status")) openPestDetailDialog(json.getJSONObject("result"))
+                    } catch (e: JSONException) { e.printStackTrace() }
                 } else { Toast.makeText(this@PopActivity, "Failed to load pest Details", Toast.LENGTH_SHORT).show() }
             }
             override fun onFailure(call: Call<String>, t: Throwable) {
@@ -571,7 +575,7 @@ class PopActivity : AppCompatActivity() {
         tvDesc.text = data.optString("description")
 
         // control_measures and images must be present as arrays, and each control entry needs
-        // value and type, or getJSONArray/getString throws.
+        // value and type, or getJSONArray/getString throws and showPestDetail opens no dialog.
         val controls = data.getJSONArray("control_measures")
         val conText = StringBuilder()
         for (i in 0 until controls.length()) {
