@@ -115,4 +115,13 @@ public class WeatherTest {
         assertEquals("Notice PDF not available", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
     }
+
+    @Test
+    public void placeholderTappedBeforeTheDistrictsLoadPicksNothing() {
+        server.hold();
+        WeatherAdvActivity screen = open("6", "1", "1");
+        pick(screen.findViewById(R.id.sp_district), "No Data");
+        server.release();
+        choose(screen, "Bankura", "Moderate rain with thunderstorm");
+    }
 }

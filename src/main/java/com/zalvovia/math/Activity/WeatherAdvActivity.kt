@@ -75,8 +75,9 @@ class WeatherAdvActivity : AppCompatActivity() {
         fetchDistricts()
 
         binding!!.spDistrict.setOnItemClickListener { parent, _, position, _ ->
-            val model = parent.getItemAtPosition(position) as DistrictModel?
-            districtId = model!!.id
+            // The "No Data" placeholder is a String and picks nothing.
+            val model = parent.getItemAtPosition(position) as? DistrictModel ?: return@setOnItemClickListener
+            districtId = model.id
             districtName = model.name
             getWeather(districtId)
         }
