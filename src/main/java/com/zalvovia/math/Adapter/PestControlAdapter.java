@@ -51,7 +51,7 @@ public class PestControlAdapter extends RecyclerView.Adapter<PestControlAdapter.
         holder.format_desc.setText(models.get(position).getFormat_desc());
         holder.organic.setText(models.get(position).getOrganic());
         holder.responsible.setText(models.get(position).getResponsible());
-        holder.normalFarm.setText(models.get(position).getOrganic());
+        holder.normalFarm.setText(models.get(position).getNormalFarm());
         holder.symptom.setText(models.get(position).getSymptom());
 
         // Each bind gives the row's nested list a fresh two-column GridLayoutManager and a new
