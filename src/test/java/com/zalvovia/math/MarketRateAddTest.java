@@ -30,22 +30,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 
+import backend.BackendStandIn;
+
 /** Issue 10: an officer queues the day's crop rates for a market of the block and submits them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class MarketRateAddTest {
+    private BackendStandIn server;
     private Constant session;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.startServer();
+        server = AppTestSupport.startServer();
         session = AppTestSupport.signIn("9830000003", "officer@123", "3");
         // Robolectric's clock starts in 1970; the date picker's "today" should be the real one.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
@@ -133,5 +137,56 @@ public class MarketRateAddTest {
         screen.findViewById(R.id.btn_submit).performClick();
         awaitToast("Unauthorized");
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void rateWithoutVolumeIsNeitherAddedNorSubmitted() {
+        MarketRateAdActivity screen = open();
+        queue(screen, "Wheat", "2400", "Quintal", "30");
+        pick(screen.findViewById(R.id.sp_crop), "Lentil");
+        ((EditText) screen.findViewById(R.id.price)).setText("95.5");
+        pick(screen.findViewById(R.id.sp_measurement), "Kg");
+        EditText volume = screen.findViewById(R.id.volume);
+        screen.findViewById(R.id.add_more_btn).performClick();
+        assertEquals("Required", String.valueOf(volume.getError()));
+        screen.findViewById(R.id.btn_submit).performClick();
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+        assertFalse("Lentil still on screen to complete", screen.isFinishing());
+    }
+
+    @Test
+    public void submitAgainAfterARefusalQueuesTheFilledRateOnce() {
+        session.setToken("no-such-token");
+        MarketRateAdActivity screen = open();
+        pick(screen.findViewById(R.id.sp_crop), "Wheat");
+        ((EditText) screen.findViewById(R.id.price)).setText("2400");
+        pick(screen.findViewById(R.id.sp_measurement), "Quintal");
+        ((EditText) screen.findViewById(R.id.volume)).setText("30");
+        for (int i = 0; i < 2; i++) {
+            ShadowToast.reset();
+            screen.findViewById(R.id.btn_submit).performClick();
+            awaitToast("Unauthorized");
+        }
+        screen.findViewById(R.id.remove_btn).performClick();
+        assertEquals("Last item removed. Items in list: 0", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void placeholdersTappedBeforeTheListsLoadOrAfterTheMarketsFailPickNothing() {
+        server.hold();
+        MarketRateAdActivity screen = Robolectric.buildActivity(MarketRateAdActivity.class).setup().get();
+        pick(screen.findViewById(R.id.sp_measurement), "No Data !!");
+        pick(screen.findViewById(R.id.sp_crop), "No Data !!");
+        server.answerPlain("fetch_current_market", 502, "<html><body>502 Bad Gateway</body></html>");
+        server.release();
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowToast.showedToast("Value <html><body>502 of type java.lang.String cannot be converted to JSONObject"));
+        pick(screen.findViewById(R.id.sp_market), "No Data !!");
+        screen.findViewById(R.id.add_more_btn).performClick();
+        assertEquals("Select Market", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -120,7 +120,9 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
         this.binding.spCrop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The position indexes cropModel directly. This holds because getCropList builds
-                // the adapter from the same list, in the same order.
+                // the adapter from the same list, in the same order. While it is empty the
+                // "No Data !!" placeholder is shown, which picks nothing.
+                if (MarketRateAdActivity.this.cropModel.isEmpty()) return;
                 CropModel cModel = MarketRateAdActivity.this.cropModel.get(position);
                 MarketRateAdActivity.this.selectedCropId = cModel.getCropId();
                 MarketRateAdActivity.this.cropsName = cModel.getCropName();
@@ -130,7 +132,8 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
         this.binding.spMarket.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The position maps into marketModels because getMarket builds the adapter from
-                // that list.
+                // that list. An empty list means the placeholder is shown.
+                if (MarketRateAdActivity.this.marketModels.isEmpty()) return;
                 AllModel aModel = MarketRateAdActivity.this.marketModels.get(position);
                 MarketRateAdActivity.this.selectedMarketId = aModel.getId();
                 MarketRateAdActivity.this.marketName = aModel.getName();
@@ -140,7 +143,8 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
         this.binding.spMeasurement.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Only the name is kept. addToLocalList sends the measurement view's visible text,
-                // not this field.
+                // not this field. An empty list means the placeholder is shown.
+                if (MarketRateAdActivity.this.measurementModels.isEmpty()) return;
                 MeasurementModel mModel = MarketRateAdActivity.this.measurementModels.get(position);
                 MarketRateAdActivity.this.measurementName = mModel.getName();
                 MarketRateAdActivity.this.binding.spMeasurement.setError(null);
@@ -160,9 +164,13 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
             }
         });
         this.binding.btnSubmit.setOnClickListener(v -> {
-            // If user has current data in fields, add it to the list one last time before submitting
-            if (!binding.price.getText().toString().isEmpty() && validateCurrentInput()) {
+            // If user has current data in fields, add it to the list one last time before submitting;
+            // data that fails the checks stops the submit, so it is not left out unseen
+            if (!binding.price.getText().toString().isEmpty()) {
+                if (!validateCurrentInput()) return;
                 addToLocalList();
+                // Cleared once queued, so a submit again after a refusal does not queue it twice.
+                clearInputFields();
             }
 
             if (rateList.isEmpty()) {
@@ -302,7 +310,7 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
 
     // --- HELPER METHODS ---
     private boolean validateCurrentInput() {
-        // Only market, crop and price are checked. Volume and measurement are read later without a
+        // Market, crop, price and volume are checked. The measurement is read later without a
         // check here.
         if (selectedMarketId.isEmpty()) {
             Toast.makeText(this, "Select Market", Toast.LENGTH_SHORT).show();
@@ -314,6 +322,10 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
         }
         if (binding.price.getText().toString().isEmpty()) {
             binding.price.setError("Required");
+            return false;
+        }
+        if (binding.volume.getText().toString().isEmpty()) {
+            binding.volume.setError("Required");
             return false;
         }
         return true;
@@ -389,6 +401,7 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
                     } catch (JSONException e) {
                         ProgressUtils.cancelLoading();
                         e.printStackTrace();
+                        Toast.makeText(MarketRateAdActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     ProgressUtils.cancelLoading();
@@ -404,7 +417,7 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
 
             public void onFailure(Call<String> call, Throwable t) {
                 ProgressUtils.cancelLoading();
-                Toast.makeText(MarketRateAdActivity.this, "Network connection error" + t.getCause() + t.getStackTrace(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(MarketRateAdActivity.this, "Network connection error: " + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -707,9 +720,9 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
                         JSONObject errorObject = new JSONObject(response.errorBody().string());
                         Toast.makeText(MarketRateAdActivity.this, errorObject.getString("message"), Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        Toast.makeText(MarketRateAdActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        Toast.makeText(MarketRateAdActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(MarketRateAdActivity.this, "No Response", Toast.LENGTH_SHORT).show();
