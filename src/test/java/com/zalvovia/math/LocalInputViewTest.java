@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -92,8 +91,6 @@ public class LocalInputViewTest {
         inputs.pause().stop().destroy();
         loading.pause().stop().destroy();
         server.release();
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
-        waitFor(() -> calls.runningCallsCount() == 0);
-        ShadowLooper.idleMainLooper();
+        AppTestSupport.awaitCalls();
     }
 }

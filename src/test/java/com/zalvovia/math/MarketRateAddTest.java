@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -150,9 +149,7 @@ public class MarketRateAddTest {
         screen.findViewById(R.id.add_more_btn).performClick();
         assertEquals("Required", String.valueOf(volume.getError()));
         screen.findViewById(R.id.btn_submit).performClick();
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
-        waitFor(() -> calls.runningCallsCount() == 0);
-        ShadowLooper.idleMainLooper();
+        AppTestSupport.awaitCalls();
         assertFalse("Lentil still on screen to complete", screen.isFinishing());
     }
 
@@ -181,9 +178,7 @@ public class MarketRateAddTest {
         pick(screen.findViewById(R.id.sp_crop), "No Data !!");
         server.answerPlain("fetch_current_market", 502, "<html><body>502 Bad Gateway</body></html>");
         server.release();
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
-        waitFor(() -> calls.runningCallsCount() == 0);
-        ShadowLooper.idleMainLooper();
+        AppTestSupport.awaitCalls();
         assertTrue(ShadowToast.showedToast("Value <html><body>502 of type java.lang.String cannot be converted to JSONObject"));
         pick(screen.findViewById(R.id.sp_market), "No Data !!");
         screen.findViewById(R.id.add_more_btn).performClick();

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -203,10 +202,8 @@ public class PopTest {
         tab(pop, 1);
         awaitPests(pop, "Yellow Stem Borer", "Brown Plant Hopper", "Blast", "Bacterial Leaf Blight");
         server.answerPlain("pest_detail", 200, "{\"status\":true,\"result\":{\"disease_name\":\"Blast\"}}");
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getApiClient().callFactory()).dispatcher();
         ((RecyclerView) pop.findViewById(R.id.rv_pest_list)).getChildAt(2).findViewById(R.id.btn_show).performClick();
-        waitFor(() -> calls.runningCallsCount() == 0);
-        ShadowLooper.idleMainLooper();
+        AppTestSupport.awaitCalls();
         assertFalse("loading dialog closed, no detail", ShadowDialog.getLatestDialog().isShowing());
     }
 
