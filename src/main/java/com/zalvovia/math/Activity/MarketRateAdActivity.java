@@ -12,6 +12,8 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.provider.Settings;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -32,7 +34,6 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.location.SettingsClient;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -96,74 +97,74 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = ActivityMarketRateAddBinding.inflate(getLayoutInflater());
-        setContentView(this.binding.getRoot());
+        binding = ActivityMarketRateAddBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
-        this.constant = new Constant(this);
-        this.myInterface = ApiClient.getApiClient().create(MyInterface.class);
-        this.token = this.constant.getToken();
-        this.block_id = this.constant.getBlockId();
+        constant = new Constant(this);
+        myInterface = ApiClient.getApiClient().create(MyInterface.class);
+        token = constant.getToken();
+        block_id = constant.getBlockId();
         // One placeholder adapter with a single "No Data !!" row is shared by all three pickers
         // until each list loads and replaces it.
-        ArrayAdapter<String> adapter1 = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, this.none);
-        this.binding.spCrop.setAdapter(adapter1);
-        this.binding.spMarket.setAdapter(adapter1);
-        this.binding.spMeasurement.setAdapter(adapter1);
-        this.binding.backBtn.setOnClickListener(new View.OnClickListener() {
+        ArrayAdapter<String> placeholderAdapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, none);
+        binding.spCrop.setAdapter(placeholderAdapter);
+        binding.spMarket.setAdapter(placeholderAdapter);
+        binding.spMeasurement.setAdapter(placeholderAdapter);
+        binding.backBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                MarketRateAdActivity.this.startActivity(new Intent(MarketRateAdActivity.this, MainActivity.class));
-                MarketRateAdActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                MarketRateAdActivity.this.finish();
+                startActivity(new Intent(MarketRateAdActivity.this, MainActivity.class));
+                overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                finish();
             }
         });
-        this.binding.date.setFocusable(false);
-        this.binding.spCrop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.date.setFocusable(false);
+        binding.spCrop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The position indexes cropModel directly. This holds because getCropList builds
                 // the adapter from the same list, in the same order. While it is empty the
                 // "No Data !!" placeholder is shown, which picks nothing.
-                if (MarketRateAdActivity.this.cropModel.isEmpty()) return;
-                CropModel cModel = MarketRateAdActivity.this.cropModel.get(position);
-                MarketRateAdActivity.this.selectedCropId = cModel.getCropId();
-                MarketRateAdActivity.this.cropsName = cModel.getCropName();
-                MarketRateAdActivity.this.binding.spCrop.setError(null);
+                if (cropModel.isEmpty()) return;
+                CropModel cModel = cropModel.get(position);
+                selectedCropId = cModel.getCropId();
+                cropsName = cModel.getCropName();
+                binding.spCrop.setError(null);
             }
         });
-        this.binding.spMarket.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.spMarket.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The position maps into marketModels because getMarket builds the adapter from
                 // that list. An empty list means the placeholder is shown.
-                if (MarketRateAdActivity.this.marketModels.isEmpty()) return;
-                AllModel aModel = MarketRateAdActivity.this.marketModels.get(position);
-                MarketRateAdActivity.this.selectedMarketId = aModel.getId();
-                MarketRateAdActivity.this.marketName = aModel.getName();
-                MarketRateAdActivity.this.binding.spMarket.setError(null);
+                if (marketModels.isEmpty()) return;
+                AllModel aModel = marketModels.get(position);
+                selectedMarketId = aModel.getId();
+                marketName = aModel.getName();
+                binding.spMarket.setError(null);
             }
         });
-        this.binding.spMeasurement.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.spMeasurement.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Only the name is kept. addToLocalList sends the measurement view's visible text,
                 // not this field. An empty list means the placeholder is shown.
-                if (MarketRateAdActivity.this.measurementModels.isEmpty()) return;
-                MeasurementModel mModel = MarketRateAdActivity.this.measurementModels.get(position);
-                MarketRateAdActivity.this.measurementName = mModel.getName();
-                MarketRateAdActivity.this.binding.spMeasurement.setError(null);
+                if (measurementModels.isEmpty()) return;
+                MeasurementModel mModel = measurementModels.get(position);
+                measurementName = mModel.getName();
+                binding.spMeasurement.setError(null);
             }
         });
-        this.binding.date.setOnClickListener(new View.OnClickListener() {
+        binding.date.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MarketRateAdActivity.this.showDatePicker();
+                showDatePicker();
             }
         });
-        this.binding.addMoreBtn.setOnClickListener(v -> {
+        binding.addMoreBtn.setOnClickListener(v -> {
             if (validateCurrentInput()) {
                 addToLocalList();
                 lockHeaderFields();
                 clearCropSpecificFields();
-                Toast.makeText(this, "Crop added. Date and Market are now locked.", 0).show();
+                Toast.makeText(this, "Crop added. Date and Market are now locked.", Toast.LENGTH_SHORT).show();
             }
         });
-        this.binding.btnSubmit.setOnClickListener(v -> {
+        binding.btnSubmit.setOnClickListener(v -> {
             // If user has current data in fields, add it to the list one last time before submitting;
             // data that fails the checks stops the submit, so it is not left out unseen
             if (!binding.price.getText().toString().isEmpty()) {
@@ -174,27 +175,27 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
             }
 
             if (rateList.isEmpty()) {
-                Toast.makeText(this, "Please add at least one rate", 0).show();
+                Toast.makeText(this, "Please add at least one rate", Toast.LENGTH_SHORT).show();
                 return;
             }
             marketRateAdd();
         });
-        this.binding.removeBtn.setOnClickListener(v -> {
+        binding.removeBtn.setOnClickListener(v -> {
             if (!rateList.isEmpty()) {
                 // Removal always takes the most recently added rate, so items leave in reverse
                 // order of adding.
                 rateList.remove(rateList.size() - 1);
-                Toast.makeText(this, "Last item removed. Items in list: " + rateList.size(), 0).show();
+                Toast.makeText(this, "Last item removed. Items in list: " + rateList.size(), Toast.LENGTH_SHORT).show();
 
                 // If list is empty, unlock header fields so the user can restart if they want
                 if (rateList.isEmpty()) {
                     unlockHeaderFields();
                 }
             } else {
-                Toast.makeText(this, "Nothing to remove", 0).show();
+                Toast.makeText(this, "Nothing to remove", Toast.LENGTH_SHORT).show();
             }
         });
-        getMarket(this.block_id);
+        getMarket(block_id);
         getCropList();
         getMeasurementList();
 
@@ -424,26 +425,24 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
 
     private void showDatePicker() {
         Calendar calendar = Calendar.getInstance();
-        // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH.
-        final int year = calendar.get(1);
-        final int month = calendar.get(2);
-        final int day = calendar.get(5);
+        final int year = calendar.get(Calendar.YEAR);
+        final int month = calendar.get(Calendar.MONTH);
+        final int day = calendar.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, (view, year1, monthOfYear, dayOfMonth) -> {
-            // DatePickerDialog reports a 0-based month, and Calendar.MONTH (field 2) is also
+            // DatePickerDialog reports a 0-based month, and Calendar.MONTH is also
             // 0-based, so no offset is needed. Day 5 with month index 2 formats as "05-03-yyyy".
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
             Calendar mCalendar = Calendar.getInstance();
-            mCalendar.set(1, year1);
-            mCalendar.set(2, monthOfYear);
-            mCalendar.set(5, dayOfMonth);
+            mCalendar.set(Calendar.YEAR, year1);
+            mCalendar.set(Calendar.MONTH, monthOfYear);
+            mCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             String selectedDate = sdf.format(mCalendar.getTime());
             binding.date.setText(selectedDate);
 
         }, year, month, day);
-        // Only today and the following day can be picked. The upper bound is now plus 86400000 ms,
-        // which is 24 hours.
+        // Only today and the following day can be picked.
         datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
-        datePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis() + 86400000L); // Today + 1 day
+        datePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis() + DateUtils.DAY_IN_MILLIS); // Today + 1 day
         datePickerDialog.show();
     }
 
@@ -524,9 +523,6 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
      * Overwrites the coordinates on every update, so items added later pick up the newest fix.
      */
     public void onLocationChanged(@NonNull Location location) {
-
-
-        new LatLng(location.getLatitude(), location.getLongitude());
         latitude = location.getLatitude();
         longitude = location.getLongitude();
 
@@ -548,15 +544,15 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // REQUEST_CHECK_SETTINGS comes back from startResolutionForResult, and -1 is RESULT_OK.
+        // REQUEST_CHECK_SETTINGS comes back from startResolutionForResult.
         // Declining the settings change leads to the GPS alert.
         if (requestCode == REQUEST_CHECK_SETTINGS) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 checkLocationPermission();
             } else {
                 buildAlertMessageNoGps();
             }
-        } else if (requestCode == REQUEST_ENABLE_GPS && resultCode != -1) {
+        } else if (requestCode == REQUEST_ENABLE_GPS && resultCode != RESULT_OK) {
             buildAlertMessageNoGps();
         }
     }
@@ -566,7 +562,7 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
      * screen and sends the task to the background.
      */
     private void buildAlertMessageNoGps() {
-        new AlertDialog.Builder(this, R.style.AlertDialogStyle).setMessage("Your GPS seems to be disabled, until you turn on the GPS you can not process.").setCancelable(false).setPositiveButton(getString(R.string.yes), (dialog, id) -> startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"))).setNegativeButton(getString(R.string.no), (dialog, id) -> {
+        new AlertDialog.Builder(this, R.style.AlertDialogStyle).setMessage("Your GPS seems to be disabled, until you turn on the GPS you can not process.").setCancelable(false).setPositiveButton(getString(R.string.yes), (dialog, id) -> startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))).setNegativeButton(getString(R.string.no), (dialog, id) -> {
             finish();
             moveTaskToBack(true);
         }).create().show();
@@ -576,16 +572,15 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 99 is MY_PERMISSIONS_REQUEST_LOCATION. An empty grantResults means the request was
-        // interrupted, and a result of 0 is PERMISSION_GRANTED.
-        if (requestCode == 99) {
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+        // An empty grantResults means the request was interrupted.
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 // Permission not given : display alert
                 AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogStyle);
                 // The Allow button sends the same request again, so this dialog can reappear after
                 // each denial. Deny only shows a toast, and the screen stays usable without a
                 // location.
-                builder.setMessage(R.string.allow_zalvovia_to_access_this_device_s_location).setTitle("").setPositiveButton(R.string.allow, (dialogInterface, i) -> ActivityCompat.requestPermissions(MarketRateAdActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99)).setNegativeButton(R.string.deny, (dialog, which) -> Toast.makeText(MarketRateAdActivity.this, R.string.location_permission_is_not_given, Toast.LENGTH_SHORT).show());
+                builder.setMessage(R.string.allow_zalvovia_to_access_this_device_s_location).setTitle("").setPositiveButton(R.string.allow, (dialogInterface, i) -> ActivityCompat.requestPermissions(MarketRateAdActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_LOCATION)).setNegativeButton(R.string.deny, (dialog, which) -> Toast.makeText(MarketRateAdActivity.this, R.string.location_permission_is_not_given, Toast.LENGTH_SHORT).show());
                 AlertDialog alert = builder.create();
                 alert.show();
             } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -596,7 +591,7 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
     }
 
     private void getMeasurementList() {
-        Call<String> call = this.myInterface.getMeasurementList();
+        Call<String> call = myInterface.getMeasurementList();
         call.enqueue(new Callback<String>() {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.body() != null) {
@@ -607,16 +602,16 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
                             JSONArray resultArray = responseObject.getJSONArray("result");
                             // The list is cleared before refilling so a repeated response does not
                             // duplicate entries, and the adapter is then rebuilt from it.
-                            MarketRateAdActivity.this.measurementModels.clear();
+                            measurementModels.clear();
                             for (int i = 0; i < resultArray.length(); i++) {
                                 JSONObject measurementObj = resultArray.getJSONObject(i);
-                                MarketRateAdActivity.this.measurementModels.add(new MeasurementModel(
+                                measurementModels.add(new MeasurementModel(
                                         measurementObj.getString("name")));
                             }
                             ArrayAdapter<MeasurementModel> measurementAdapter = new ArrayAdapter<>(
                                     MarketRateAdActivity.this, android.R.layout.simple_dropdown_item_1line,
-                                    MarketRateAdActivity.this.measurementModels);
-                            MarketRateAdActivity.this.binding.spMeasurement.setAdapter(measurementAdapter);
+                                    measurementModels);
+                            binding.spMeasurement.setAdapter(measurementAdapter);
                         }
                     } catch (JSONException e) {
                         Toast.makeText(MarketRateAdActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
@@ -627,7 +622,7 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
                         // The error body is parsed only to check that it is JSON. A parse failure
                         // shows the exception message instead.
                         new JSONObject(res);
-                        MarketRateAdActivity.this.measurementModels.clear();
+                        measurementModels.clear();
                     } catch (IOException | JSONException e) {
                         Toast.makeText(MarketRateAdActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                     }
@@ -641,7 +636,7 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
     }
 
     private void getCropList() {
-        Call<String> call = this.myInterface.getCropList();
+        Call<String> call = myInterface.getCropList();
         call.enqueue(new Callback<String>() {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.body() != null) {
@@ -650,15 +645,15 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
                         JSONObject responseObject = new JSONObject(result);
                         if (responseObject.getString("status").equals("true")) {
                             JSONArray resultArray = responseObject.getJSONArray("result");
-                            MarketRateAdActivity.this.cropModel.clear();
+                            cropModel.clear();
                             for (int i = 0; i < resultArray.length(); i++) {
                                 JSONObject cropObj = resultArray.getJSONObject(i);
-                                MarketRateAdActivity.this.cropModel.add(new CropModel(cropObj.getString("id"),
+                                cropModel.add(new CropModel(cropObj.getString("id"),
                                         cropObj.getString("name")));
                             }
                             ArrayAdapter<CropModel> cropAdapter = new ArrayAdapter<>(MarketRateAdActivity.this,
-                                    android.R.layout.simple_dropdown_item_1line, MarketRateAdActivity.this.cropModel);
-                            MarketRateAdActivity.this.binding.spCrop.setAdapter(cropAdapter);
+                                    android.R.layout.simple_dropdown_item_1line, cropModel);
+                            binding.spCrop.setAdapter(cropAdapter);
                         }
                     } catch (JSONException e) {
                         Toast.makeText(MarketRateAdActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
@@ -667,7 +662,7 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
                     try {
                         String res = response.errorBody().string();
                         JSONObject errorObj = new JSONObject(res);
-                        MarketRateAdActivity.this.cropModel.clear();
+                        cropModel.clear();
                         // An "Unauthorized" status_message is the only error reported to the user
                         // by name. Other parseable error bodies just clear the list.
                         if (errorObj.getString("status_message").equals("Unauthorized")) {
@@ -697,13 +692,13 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
                             // were, so the placeholder stays until a non-empty list arrives.
                             JSONArray jsonArray = jsonObject.getJSONArray("result");
                             if (jsonArray.length() != 0) {
-                                MarketRateAdActivity.this.marketModels.clear();
+                                marketModels.clear();
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject object = jsonArray.getJSONObject(i);
-                                    MarketRateAdActivity.this.marketModels.add(new AllModel(object.getString("id"), object.getString("market_name")));
+                                    marketModels.add(new AllModel(object.getString("id"), object.getString("market_name")));
                                 }
-                                ArrayAdapter<AllModel> arrayAdapter = new ArrayAdapter<>(MarketRateAdActivity.this, android.R.layout.simple_dropdown_item_1line, MarketRateAdActivity.this.marketModels);
-                                MarketRateAdActivity.this.binding.spMarket.setAdapter(arrayAdapter);
+                                ArrayAdapter<AllModel> arrayAdapter = new ArrayAdapter<>(MarketRateAdActivity.this, android.R.layout.simple_dropdown_item_1line, marketModels);
+                                binding.spMarket.setAdapter(arrayAdapter);
                             }
                             // A successful status returns here, so the "message" toast below
                             // appears only for a non-"true" status.
