@@ -239,7 +239,7 @@ public class UserLoginActivity extends AppCompatActivity {
                     if (response.body() != null) {
                         try {
                             String result = response.body();
-                            JSONObject responseObject = new JSONObject(result.toString());
+                            JSONObject responseObject = new JSONObject(result);
                             // If the status is not "true", the placeholder adapter stays, so no
                             // type can be selected and the Continue check keeps blocking login.
                             if (responseObject.getString("status").equals("true")) {

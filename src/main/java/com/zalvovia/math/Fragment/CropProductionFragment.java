@@ -65,7 +65,7 @@ public class CropProductionFragment extends Fragment {
      */
     private void getLandDetails()
     {
-        class GetSavedTasks extends AsyncTask<Void, Void, List<LandDetailsModel>> {
+        class GetLandDetails extends AsyncTask<Void, Void, List<LandDetailsModel>> {
 
             @Override
             protected List<LandDetailsModel> doInBackground(Void... voids) {
@@ -94,14 +94,14 @@ public class CropProductionFragment extends Fragment {
             }
         }
 
-        GetSavedTasks savedTasks = new GetSavedTasks();
-        savedTasks.execute();
+        GetLandDetails landDetailsTask = new GetLandDetails();
+        landDetailsTask.execute();
     }
     /**
      * Loads saved details for the current crop index and fills the form from the first match only.
      */
     private void getCropDetails() {
-        class GetSavedTasks extends AsyncTask<Void, Void, List<CropDetailsModel>> {
+        class GetCropDetails extends AsyncTask<Void, Void, List<CropDetailsModel>> {
 
             @Override
             protected List<CropDetailsModel> doInBackground(Void... voids) {
@@ -146,8 +146,8 @@ public class CropProductionFragment extends Fragment {
                 }
                 }
         }
-        GetSavedTasks savedTasks = new GetSavedTasks();
-        savedTasks.execute();
+        GetCropDetails cropDetailsTask = new GetCropDetails();
+        cropDetailsTask.execute();
     }
     /**
      * Chooses between insert and update by asking whether a row for this farmer, crop name and
@@ -158,7 +158,7 @@ public class CropProductionFragment extends Fragment {
         // touch views.
         String cropName = binding.cropName.getText().toString();
 
-        class GetSavedTasks extends AsyncTask<Void, Void, Integer> {
+        class CheckCropExists extends AsyncTask<Void, Void, Integer> {
 
             @Override
             protected Integer doInBackground(Void... voids) {
@@ -184,8 +184,8 @@ public class CropProductionFragment extends Fragment {
             }
 
 
-        GetSavedTasks savedTasks = new GetSavedTasks();
-        savedTasks.execute();
+        CheckCropExists checkCropTask = new CheckCropExists();
+        checkCropTask.execute();
     }
 
     /**
@@ -204,7 +204,7 @@ public class CropProductionFragment extends Fragment {
         String cultivatedYear = binding.cultivatedYear.getText().toString();
         String isOrganic = binding.isOrganic.getText().toString();
         String selfCultivated = binding.selfCultivated.getText().toString();
-        class saveTaskInBackend extends AsyncTask<Void, Void, Long> {
+        class UpdateCropDetails extends AsyncTask<Void, Void, Long> {
 
             @Override
             protected Long doInBackground(Void... f) {
@@ -224,8 +224,8 @@ public class CropProductionFragment extends Fragment {
             }
         }
 
-        saveTaskInBackend st = new saveTaskInBackend();
-        st.execute();
+        UpdateCropDetails updateTask = new UpdateCropDetails();
+        updateTask.execute();
 
     }
 
@@ -245,7 +245,7 @@ public class CropProductionFragment extends Fragment {
         String isOrganic = binding.isOrganic.getText().toString();
         String selfCultivated = binding.selfCultivated.getText().toString();
 
-        class saveTaskInBackend extends AsyncTask<Void, Void, Long> {
+        class InsertCropDetails extends AsyncTask<Void, Void, Long> {
 
             @Override
             protected Long doInBackground(Void... f) {
@@ -269,8 +269,8 @@ public class CropProductionFragment extends Fragment {
             }
         }
 
-        saveTaskInBackend st = new saveTaskInBackend();
-        st.execute();
+        InsertCropDetails insertTask = new InsertCropDetails();
+        insertTask.execute();
 
     }
 

@@ -76,7 +76,6 @@ public class FarmerAddressFragment extends Fragment {
 
             farmer_id = ((FarmerRegistration)getActivity()).farmer_id;
         constant = new Constant(getActivity());
-        constant = new Constant(getActivity());
         myInterface = ApiClient.getApiClient().create(MyInterface.class);
         // The token and the state, district and block ids come from Constant. block_id must
         // already be stored there, because both initial requests use it.
@@ -84,11 +83,11 @@ public class FarmerAddressFragment extends Fragment {
         state_id=constant.getStateId();
         district_id=constant.getDistrictId();
         block_id=constant.getBlockId();
-        ArrayAdapter<String> adapter1 = new ArrayAdapter<>(getActivity(),
+        ArrayAdapter<String> placeholderAdapter = new ArrayAdapter<>(getActivity(),
                 android.R.layout.simple_dropdown_item_1line, none);
-        binding.spGp.setAdapter(adapter1);
-        binding.spVillage.setAdapter(adapter1);
-        binding.spOrganization.setAdapter(adapter1);
+        binding.spGp.setAdapter(placeholderAdapter);
+        binding.spVillage.setAdapter(placeholderAdapter);
+        binding.spOrganization.setAdapter(placeholderAdapter);
         // Casting to AllModel relies on the adapter loaded by getOrganization; the blank
         // placeholder is passed over.
         binding.spOrganization.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -96,7 +95,7 @@ public class FarmerAddressFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (!(parent.getItemAtPosition(position) instanceof AllModel)) return;
                 AllModel model = (AllModel) parent.getItemAtPosition(position);
-                fpcOrganizationId =String.valueOf(model.getId());
+                fpcOrganizationId =model.getId();
             }
         });
 
@@ -124,7 +123,7 @@ public class FarmerAddressFragment extends Fragment {
                 GPModel model = (GPModel) parent.getItemAtPosition(position);
                 gp_id =String.valueOf(model.getId());
                 binding.spVillage.setText("");
-                binding.spVillage.setAdapter(adapter1);
+                binding.spVillage.setAdapter(placeholderAdapter);
                 vill_id = null;
                 getVillage(gp_id);
             }
@@ -276,7 +275,7 @@ public class FarmerAddressFragment extends Fragment {
                 if(response.body()!=null) {
                     String result=response.body();
                     try {
-                        JSONObject jsonObject=new JSONObject(result.toString());
+                        JSONObject jsonObject=new JSONObject(result);
                         if(jsonObject.getString("status").equals("true")){
                             JSONArray jsonArray=jsonObject.getJSONArray("data");
                             // Unlike the GP and village lists, an empty array here clears the list
@@ -289,9 +288,9 @@ public class FarmerAddressFragment extends Fragment {
                                 organizationModel.add(new AllModel(object.getString("id"),
                                         object.getString("name")));
                             }
-                            ArrayAdapter<AllModel> organ_adapter = new ArrayAdapter<>(getActivity(),
+                            ArrayAdapter<AllModel> organizationAdapter = new ArrayAdapter<>(getActivity(),
                                     android.R.layout.simple_dropdown_item_1line, organizationModel);
-                            binding.spOrganization.setAdapter(organ_adapter);
+                            binding.spOrganization.setAdapter(organizationAdapter);
 
                         }
 

@@ -37,13 +37,13 @@ public class FarmerReg1Fragment extends Fragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<>(getActivity(),
+        ArrayAdapter<String> categoryAdapter = new ArrayAdapter<>(getActivity(),
                 android.R.layout.simple_dropdown_item_1line, category);
-        binding.spCategory.setAdapter(adapter2);
+        binding.spCategory.setAdapter(categoryAdapter);
 
-        ArrayAdapter<String> adapter3 = new ArrayAdapter<>(getActivity(),
+        ArrayAdapter<String> economicCategoryAdapter = new ArrayAdapter<>(getActivity(),
                 android.R.layout.simple_dropdown_item_1line, economic_category);
-        binding.spFarmerType.setAdapter(adapter3);
+        binding.spFarmerType.setAdapter(economicCategoryAdapter);
 
         // Moves to the address step through the navigation graph action.
         binding.btnNextAdd.setOnClickListener(new View.OnClickListener()

@@ -113,7 +113,7 @@ public class UnsyncedFarmerFragment extends Fragment {
         JsonArray familyMemberArray = new JsonArray();
         JsonArray minorMemberArray = new JsonArray();
         JsonArray landArray = new JsonArray();
-        JsonArray houlseholdArray = new JsonArray();
+        JsonArray householdArray = new JsonArray();
         JsonArray livestockArray = new JsonArray();
         JsonArray activityArray = new JsonArray();
         //FAMILY DETAILS
@@ -185,8 +185,8 @@ public class UnsyncedFarmerFragment extends Fragment {
 
             @Override
             protected List<FarmerAddressModel> doInBackground(Void... voids) {
-                FarmerAddressDatabase farmerFamilyDatabase = FarmerAddressDatabase.getInstance(getActivity());
-                List<FarmerAddressModel> farmerAddressModels = farmerFamilyDatabase.farmer_addressDao().getFarmerAddressList(farmerId);
+                FarmerAddressDatabase farmerAddressDatabase = FarmerAddressDatabase.getInstance(getActivity());
+                List<FarmerAddressModel> farmerAddressModels = farmerAddressDatabase.farmer_addressDao().getFarmerAddressList(farmerId);
                 return farmerAddressModels;
             }
 
@@ -203,7 +203,6 @@ public class UnsyncedFarmerFragment extends Fragment {
                     block = farmerAddressModels.get(0).getBlock_name();
                     grampanchayat = farmerAddressModels.get(0).getGp_name();
                     village = farmerAddressModels.get(0).getVill_name();
-                    JsonObject indexaddressObject = new JsonObject();
                     JsonObject addObject = new JsonObject();
                     addObject.addProperty("address", farmerAddressModels.get(0).getAddress());
                     addObject.addProperty("pincode", farmerAddressModels.get(0).getPincode());
@@ -216,7 +215,6 @@ public class UnsyncedFarmerFragment extends Fragment {
                     addObject.addProperty("police_station", farmerAddressModels.get(0).getPoliceStn());
                     addObject.addProperty("latitude", farmerAddressModels.get(0).getLatitude());
                     addObject.addProperty("longitude", farmerAddressModels.get(0).getLongitude());
-                    indexaddressObject.add("0", addObject);
                     addressArray.add(addObject);
                     all.add("family_addresses_attributes", addressArray);
 
@@ -242,7 +240,6 @@ public class UnsyncedFarmerFragment extends Fragment {
             protected void onPostExecute(List<FamilyMemberModel> familyMemberDetails) {
                 super.onPostExecute(familyMemberDetails);
                 if (familyMemberDetails.size() != 0) {
-                    JsonObject indexFamilyObject = new JsonObject();
                     for (int i = 0; i < familyMemberDetails.size(); i++) {
                         JsonObject memberObject = new JsonObject();
                         memberObject.addProperty("full_name", familyMemberDetails.get(i).getIndividual_name());
@@ -301,7 +298,6 @@ public class UnsyncedFarmerFragment extends Fragment {
                                 JsonObject cardObject = new JsonObject();
                                 cardObject.addProperty("id_card_type", cardModel.get(i).getCard_type());
                                 cardObject.addProperty("id_card_no", cardModel.get(i).getCard_no());
-                                JsonObject indexcardObject = new JsonObject();
                                 cardArray.add(cardObject);
                             }
                         }
@@ -339,15 +335,14 @@ public class UnsyncedFarmerFragment extends Fragment {
                         minorObject.addProperty("birth_year", minorMemberModels.get(i).getBirth_year());
                         minorObject.addProperty("age", minorMemberModels.get(i).getAge());
                         minorObject.addProperty("aadhaar_card_no", minorMemberModels.get(i).getAadhar_no());
-                        JsonObject indexFamilyObject = new JsonObject();
                         minorMemberArray.add(minorObject);
                     }
                     all.add("minor_member_details_attributes", minorMemberArray);
                 }
             }
         }
-        GetMinorMember savedminor = new GetMinorMember();
-        savedminor.execute();
+        GetMinorMember savedMinor = new GetMinorMember();
+        savedMinor.execute();
 
         class GetLand extends AsyncTask<Void, Void, List<LandDetailsModel>> {
 
@@ -387,7 +382,6 @@ public class UnsyncedFarmerFragment extends Fragment {
                         // Crops are matched by the land row's own id together with farmerId.
                         // Cards, by contrast, are matched by list position.
                         landObject.add("crop_production_details_attributes", fetchCropDetails(String.valueOf(landDetailsModels.get(i).getId())));
-                        JsonObject indexLandObject = new JsonObject();
                         landArray.add(landObject);
                     }
                     // Key is present only when at least one land row exists. Each land's crop
@@ -428,7 +422,6 @@ public class UnsyncedFarmerFragment extends Fragment {
                                 cropObject.addProperty("cultivated_year", cropDetailsModels.get(i).getCultivated_year());
                                 cropObject.addProperty("is_organic", cropDetailsModels.get(i).getIs_organic());
                                 cropObject.addProperty("is_self_cultivated", cropDetailsModels.get(i).getIs_self_cultivated());
-                                JsonObject indexCropObject = new JsonObject();
                                 cropArray.add(cropObject);
                             }
                         }
@@ -458,15 +451,14 @@ public class UnsyncedFarmerFragment extends Fragment {
                 // One object per asset row. With no rows, assets_details_attributes is left out.
                 if (householdAssetModels.size() != 0) {
                     for (int i = 0; i < householdAssetModels.size(); i++) {
-                        JsonObject houlseholdObject = new JsonObject();
-                        houlseholdObject.addProperty("name_of_asset", householdAssetModels.get(i).getAsset_name());
-                        houlseholdObject.addProperty("no_of_asset", householdAssetModels.get(i).getNo_of_asset());
-                        houlseholdObject.addProperty("presence_of_Asset", householdAssetModels.get(i).getPresence_of_asset());
-                        houlseholdObject.addProperty("asset_registration_year", householdAssetModels.get(i).getAsset_registration_year());
-                        JsonObject indexHouseholdObject = new JsonObject();
-                        houlseholdArray.add(houlseholdObject);
+                        JsonObject householdObject = new JsonObject();
+                        householdObject.addProperty("name_of_asset", householdAssetModels.get(i).getAsset_name());
+                        householdObject.addProperty("no_of_asset", householdAssetModels.get(i).getNo_of_asset());
+                        householdObject.addProperty("presence_of_Asset", householdAssetModels.get(i).getPresence_of_asset());
+                        householdObject.addProperty("asset_registration_year", householdAssetModels.get(i).getAsset_registration_year());
+                        householdArray.add(householdObject);
                     }
-                    all.add("assets_details_attributes", houlseholdArray);
+                    all.add("assets_details_attributes", householdArray);
                 }
             }
         }
@@ -495,15 +487,14 @@ public class UnsyncedFarmerFragment extends Fragment {
                         livestockObject.addProperty("presence_of_asset", livestockModels.get(i).getPresence_of_asset());
                         livestockObject.addProperty("livestock_insured", livestockModels.get(i).getInsured());
                         livestockObject.addProperty("year_birth_purchase", livestockModels.get(i).getAsset_purchase_year());
-                        JsonObject indexLivestockObject = new JsonObject();
                         livestockArray.add(livestockObject);
                     }
                     all.add("livestock_details_attributes", livestockArray);
                 }
             }
         }
-        GetLivestock savedTasks = new GetLivestock();
-        savedTasks.execute();
+        GetLivestock savedLivestock = new GetLivestock();
+        savedLivestock.execute();
 
 
         class GetActivityData extends AsyncTask<Void, Void, List<ActivityModel>> {
@@ -526,7 +517,6 @@ public class UnsyncedFarmerFragment extends Fragment {
                         activityObject.addProperty("activity_name", activityModels.get(i).getActivity_name());
                         activityObject.addProperty("year", activityModels.get(i).getActivity_year());
                         activityObject.addProperty("is_benifited", activityModels.get(i).getIs_benifited());
-                        JsonObject indexActivityObject = new JsonObject();
                         activityArray.add(activityObject);
                     }
                     all.add("activity_details_attributes", activityArray);
