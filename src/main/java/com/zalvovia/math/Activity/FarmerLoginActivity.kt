@@ -112,14 +112,14 @@ class FarmerLoginActivity : AppCompatActivity() {
                         if (jsonObject.optString("status") == "true") {
                             val result = jsonObject.getJSONObject("result")
                             // Each getString throws JSONException when its key is absent, which
-                            // lands in the toast at 120.
+                            // lands in the catch's toast below.
                             constant.apply {
                                 // The token sits at the top level of the reply, not inside result.
                                 token = jsonObject.getString("token")
-                                constant.fullName = result.getString("full_name")
+                                fullName = result.getString("full_name")
                                 number = result.getString("mobile_no")
                                 state = result.getString("state")
-                                constant.stateId = result.getString("state_id")
+                                stateId = result.getString("state_id")
                                 districtId = result.getString("district_id")
                                 district = result.getString("district")
                                 blockId = result.getString("block_id")

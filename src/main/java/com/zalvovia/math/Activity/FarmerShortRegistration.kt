@@ -88,13 +88,13 @@ class FarmerShortRegistration : AppCompatActivity() {
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                navigateToLoginOptions()
+                closeScreen()
             }
         })
     }
 
     private fun setupListeners() {
-        binding.backBtn.setOnClickListener { navigateToLoginOptions() }
+        binding.backBtn.setOnClickListener { closeScreen() }
 
         // Any checked id other than rb_male maps to "Female". selectedGender stays null if nothing
         // is checked and is sent as such.
@@ -119,7 +119,7 @@ class FarmerShortRegistration : AppCompatActivity() {
 
         binding.spOrganization.setOnItemClickListener { parent, _, position, _ ->
             val org = parent.getItemAtPosition(position) as? AllModel ?: return@setOnItemClickListener
-            fpcOrganizationId = org.id.toString()
+            fpcOrganizationId = org.id
         }
 
         binding.spCrop.setOnClickListener { showCropSelectionDialog() }
@@ -339,7 +339,7 @@ class FarmerShortRegistration : AppCompatActivity() {
         })
     }
 
-    private fun navigateToLoginOptions() {
+    private fun closeScreen() {
         // The transition is set before finish() so the fade applies to this screen closing. The
         // back button and the system back gesture share this path.
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)

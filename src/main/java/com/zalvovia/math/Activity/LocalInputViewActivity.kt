@@ -75,8 +75,8 @@ class LocalInputViewActivity : AppCompatActivity() {
 
         // The dropdown starts with the placeholder so it has something to show before the block
         // request answers.
-        val spd = ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, none)
-        binding.spBlock.setAdapter(spd)
+        val placeholderAdapter = ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, none)
+        binding.spBlock.setAdapter(placeholderAdapter)
 
         binding.spBlock.setOnItemClickListener { parent, _, position, _ ->
             // The placeholder entry is shown until the block list has loaded
@@ -95,13 +95,13 @@ class LocalInputViewActivity : AppCompatActivity() {
         getBlock(districtId)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                navigateToLoginOptions()
+                closeScreen()
             }
         })
 
     }
 
-    private fun navigateToLoginOptions() {
+    private fun closeScreen() {
         finish()
     }
 
@@ -199,8 +199,8 @@ class LocalInputViewActivity : AppCompatActivity() {
                             }
                             // ArrayAdapter shows each item's toString(), so BlockModel's toString
                             // sets the dropdown text. No view is left when it answers after onDestroy.
-                            val spd = ArrayAdapter(this@LocalInputViewActivity, android.R.layout.simple_dropdown_item_1line, blockModels)
-                            _binding?.spBlock?.setAdapter(spd)
+                            val blockAdapter = ArrayAdapter(this@LocalInputViewActivity, android.R.layout.simple_dropdown_item_1line, blockModels)
+                            _binding?.spBlock?.setAdapter(blockAdapter)
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()

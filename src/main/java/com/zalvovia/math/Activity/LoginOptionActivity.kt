@@ -48,13 +48,13 @@ class LoginOptionActivity : AppCompatActivity() {
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                navigateToLoginOptions()
+                exitApp()
             }
         })
 
     }
 
-    private fun navigateToLoginOptions() {
+    private fun exitApp() {
         // Set before finishing so the fade applies to this exit.
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         // Closes this and every activity below it in the task, so back leaves the app.

@@ -84,14 +84,14 @@ class MainActivity : AppCompatActivity() {
         // finishes this screen with a fade.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                navigateToLoginOptions()
+                closeScreen()
             }
         })
 
         checkLocationPermission()
     }
 
-    private fun navigateToLoginOptions() {
+    private fun closeScreen() {
         finish()
 
         // This call comes after finish() so the fade applies to the closing transition.

@@ -217,13 +217,13 @@ public class MarketRateAdActivity extends AppCompatActivity implements LocationL
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                navigateToLoginOptions();
+                navigateToMain();
             }
         });
     }
 
     // This method runs if you press the Hardware Back Button or Gesture
-    private void navigateToLoginOptions() {
+    private void navigateToMain() {
         startActivity(new Intent(MarketRateAdActivity.this, MainActivity.class));
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         finish();

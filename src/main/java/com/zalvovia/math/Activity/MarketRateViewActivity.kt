@@ -112,12 +112,12 @@ class MarketRateViewActivity : AppCompatActivity() {
         // Back press leaves the same way as the toolbar up arrow.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                navigateToLoginOptions()
+                closeScreen()
             }
         })
     }
 
-    private fun navigateToLoginOptions() {
+    private fun closeScreen() {
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         finish()
     }
@@ -274,7 +274,7 @@ class MarketRateViewActivity : AppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            navigateToLoginOptions()
+            closeScreen()
             return true
         }
         return super.onOptionsItemSelected(item)

@@ -83,7 +83,7 @@ class PopActivity : AppCompatActivity() {
             // The crop request is only enqueued here; its response comes back later on the main
             // thread, so resetUI always runs first and clears the previous crop before the new
             // list arrives.
-            fetchCrops(selected.id.toString())
+            fetchCrops(selected.id)
             resetUI()
         }
 

@@ -60,7 +60,7 @@ class WeatherAdvActivity : AppCompatActivity() {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
 
-        myInterface = ApiClient.getApiClient().create<MyInterface?>(MyInterface::class.java)
+        myInterface = ApiClient.getApiClient().create(MyInterface::class.java)
         constant = Constant(this)
 
         // Placeholder shown until districts load; it stays if the request fails or status is not
@@ -246,8 +246,8 @@ class WeatherAdvActivity : AppCompatActivity() {
                                 if (binding != null) {
                                     // The "N/A" default only covers an absent key; null and empty
                                     // values are caught here.
-                                    binding!!.tvWeatherType.setText(if ((type == "null" || type.isEmpty()) ) "N/A" else type)
-                                    binding!!.tvWeatherDes.setText(if ((des == "null" || des.isEmpty())) "N/A" else des)
+                                    binding!!.tvWeatherType.setText(if (type == "null" || type.isEmpty()) "N/A" else type)
+                                    binding!!.tvWeatherDes.setText(if (des == "null" || des.isEmpty()) "N/A" else des)
 
                                     // optString yields the text "null" for a JSON null, so that
                                     // case is mapped back to a real null here and rejected again
