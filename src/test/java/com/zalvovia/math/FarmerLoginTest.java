@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: farmer self-registration and farmer login. */
+/** Farmer self-registration and farmer login. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmerLoginTest {
 

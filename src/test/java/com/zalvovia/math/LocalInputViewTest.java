@@ -26,7 +26,7 @@ import java.util.Arrays;
 
 import backend.BackendStandIn;
 
-/** Issue 11: the dashboard's Local Input View lists a block's local inputs as product cards. */
+/** The dashboard's Local Input View lists a block's local inputs as product cards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class LocalInputViewTest {

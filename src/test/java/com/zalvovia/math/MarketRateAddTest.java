@@ -38,7 +38,7 @@ import java.util.Arrays;
 
 import backend.BackendStandIn;
 
-/** Issue 10: an officer queues the day's crop rates for a market of the block and submits them. */
+/** An officer queues the day's crop rates for a market of the block and submits them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class MarketRateAddTest {

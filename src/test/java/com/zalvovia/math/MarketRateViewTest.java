@@ -26,7 +26,7 @@ import java.util.Arrays;
 
 import backend.BackendStandIn;
 
-/** Issue 9: the dashboard's Market Rate View lists a block's markets and their crop rates. */
+/** The dashboard's Market Rate View lists a block's markets and their crop rates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class MarketRateViewTest {

@@ -37,7 +37,7 @@ import java.util.concurrent.locks.LockSupport;
 
 import backend.BackendStandIn;
 
-/** Issue 7: the dashboard's POP tile — crop information, pest table with filters, pest detail. */
+/** The dashboard's POP tile — crop information, pest table with filters, pest detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class PopTest {

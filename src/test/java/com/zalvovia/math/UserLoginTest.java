@@ -43,7 +43,7 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-/** Issue 4: verified-user login, the dashboard's tiles, logout. */
+/** Verified-user login, the dashboard's tiles, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
-/** Issue 8: the dashboard's Weather Advisory tile — a district's advisory and its notice PDF. */
+/** The dashboard's Weather Advisory tile — a district's advisory and its notice PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class WeatherTest {
