@@ -44,6 +44,25 @@ public final class AppTestSupport {
         }
     }
 
+    /** Gives each test a fresh stand-in, started before the class's own @Before methods run. */
+    public static final class Server extends org.junit.rules.ExternalResource {
+        private BackendStandIn server;
+
+        @Override
+        protected void before() {
+            server = startServer();
+        }
+
+        @Override
+        protected void after() {
+            stopServer();
+        }
+
+        public BackendStandIn get() {
+            return server;
+        }
+    }
+
     /**
      * Signs in through the stand-in's login_user and stores the session as UserLoginActivity
      * does, for screens whose own subject is not the login.

@@ -15,10 +15,7 @@ import com.zalvovia.math.Activity.FarmerSignUpActivity;
 import com.zalvovia.math.Activity.LoginOptionActivity;
 import com.zalvovia.math.Activity.MainActivity;
 
-import backend.BackendStandIn;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FarmerLoginTest {
 
-    private BackendStandIn server;
-
-    @Before
-    public void startServer() {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        AppTestSupport.stopServer();
-    }
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
 
     /** The farmer login as the login choice's farmer button opens it. */
     private static FarmerLoginActivity farmerLogin() {
@@ -136,7 +124,7 @@ public class FarmerLoginTest {
         AppTestSupport.pick(form.findViewById(R.id.sp_vill), "Kantipal");
         form.findViewById(R.id.btn_register).performClick();
         AppTestSupport.awaitNext(form, FarmerLoginActivity.class);
-        JsonObject stored = server.storedUser("7001999999");
+        JsonObject stored = server.get().storedUser("7001999999");
         assertEquals("2/6/11/22/44", stored.get("state_id").getAsString() + "/" + stored.get("district_id").getAsString()
                 + "/" + stored.get("block_id").getAsString() + "/" + stored.get("gram_panchayat_id").getAsString()
                 + "/" + stored.get("village_id").getAsString());
@@ -146,12 +134,12 @@ public class FarmerLoginTest {
     public void answersThatAreNotJsonShowAFailureAndLeaveTheFormUsable() {
         String gatewayPage = "<html><body>Gateway busy, try again</body></html>";
         FarmerSignUpActivity form = signUp("Mina Hansda", "7001999999");
-        server.answerPlain("self_registration", 200, gatewayPage);
+        server.get().answerPlain("self_registration", 200, gatewayPage);
         form.findViewById(R.id.btn_register).performClick();
         AppTestSupport.waitFor(() -> "Registration Failed".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(form).getNextStartedActivity());
 
-        server.answerPlain("fetch_blocks", 200, gatewayPage);
+        server.get().answerPlain("fetch_blocks", 200, gatewayPage);
         AppTestSupport.pick(form.findViewById(R.id.sp_district), "Purulia");
         AppTestSupport.awaitCalls();
         form.findViewById(R.id.btn_register).performClick();
@@ -171,10 +159,10 @@ public class FarmerLoginTest {
         ActivityController<FarmerSignUpActivity> screen = Robolectric.buildActivity(FarmerSignUpActivity.class).setup();
         AppTestSupport.pick(screen.get().findViewById(R.id.sp_state), "West Bengal");
         AppTestSupport.awaitCalls();
-        server.hold();
+        server.get().hold();
         AppTestSupport.pick(screen.get().findViewById(R.id.sp_district), "Bankura");
         screen.pause().stop().destroy();
-        server.release();
+        server.get().release();
         AppTestSupport.awaitCalls();
     }
 

@@ -11,10 +11,7 @@ import androidx.navigation.Navigation;
 import com.zalvovia.math.Activity.FarmerRegistration;
 import com.zalvovia.math.Activity.MainActivity;
 
-import backend.BackendStandIn;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,17 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class FarmerRegistrationTest {
 
-    private BackendStandIn server;
-
-    @Before
-    public void startServer() {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        AppTestSupport.stopServer();
-    }
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
 
     @Test
     public void longRegistrationTileWalksThroughTheThreeSteps() throws Exception {
@@ -67,7 +55,7 @@ public class FarmerRegistrationTest {
         AppTestSupport.tapTile(main, "Farmer Long Process Registration");
         ActivityController<FarmerRegistration> screen = Robolectric.buildActivity(FarmerRegistration.class,
                 shadowOf(main).getNextStartedActivity()).setup();
-        server.hold();
+        server.get().hold();
         screen.get().findViewById(R.id.btn_next_add).performClick();
         ShadowLooper.idleMainLooper();
         for (int id : new int[] {R.id.sp_organization, R.id.sp_gp, R.id.sp_village}) {
@@ -76,7 +64,7 @@ public class FarmerRegistrationTest {
             assertEquals("", list.getText().toString());
         }
         screen.pause().stop().destroy();
-        server.release();
+        server.get().release();
         AppTestSupport.awaitCalls();
     }
 }

@@ -15,10 +15,7 @@ import com.zalvovia.math.Activity.FarmerShortRegistration;
 import com.zalvovia.math.Activity.MainActivity;
 import com.zalvovia.math.databinding.ActivityFarmerShortRegistrationBinding;
 
-import backend.BackendStandIn;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FarmerShortRegistrationTest {
 
-    private BackendStandIn server;
-
-    @Before
-    public void startServer() {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        AppTestSupport.stopServer();
-    }
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
 
     private FarmerShortRegistration openFromDashboard() throws Exception {
         AppTestSupport.signIn("9830000004", "registrar@123", "4");
@@ -108,7 +96,7 @@ public class FarmerShortRegistrationTest {
 
         b.btnRegister.performClick();
         AppTestSupport.waitFor(screen::isFinishing);
-        JsonObject stored = server.storedUser("6297000113");
+        JsonObject stored = server.get().storedUser("6297000113");
         assertEquals("2", stored.get("gram_panchayat_id").getAsString());
         assertEquals("", stored.get("village_id").getAsString());
         assertEquals("3", stored.get("crop_ids").getAsString());
@@ -116,7 +104,7 @@ public class FarmerShortRegistrationTest {
 
     @Test
     public void placeholderOfAnOrganizationListThatFailedIsIgnored() throws Exception {
-        server.answerPlain("fetch_fpc_office", 502, "<html><body>502 Bad Gateway</body></html>");
+        server.get().answerPlain("fetch_fpc_office", 502, "<html><body>502 Bad Gateway</body></html>");
         FarmerShortRegistration screen = openFromDashboard();
         AppTestSupport.awaitCalls();
         AppTestSupport.pick(screen.findViewById(R.id.sp_organization), "No Data !!");

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvovia.math.Activity.LocalInputViewActivity;
 import com.zalvovia.math.Activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,23 +24,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import backend.BackendStandIn;
-
 /** The dashboard's Local Input View lists a block's local inputs as product cards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class LocalInputViewTest {
-    private BackendStandIn server;
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
         AppTestSupport.signIn("9830000003", "officer@123", "3");
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
     }
 
     private static LocalInputViewActivity openAndShow(String block, String product) {
@@ -85,12 +78,12 @@ public class LocalInputViewTest {
         ActivityController<LocalInputViewActivity> inputs = Robolectric.buildActivity(LocalInputViewActivity.class).setup();
         AutoCompleteTextView blocks = inputs.get().findViewById(R.id.sp_block);
         waitFor(() -> blocks.getAdapter().getCount() == 2);
-        server.hold();
+        server.get().hold();
         pick(blocks, "Chhatna");
         ActivityController<LocalInputViewActivity> loading = Robolectric.buildActivity(LocalInputViewActivity.class).setup();
         inputs.pause().stop().destroy();
         loading.pause().stop().destroy();
-        server.release();
+        server.get().release();
         AppTestSupport.awaitCalls();
     }
 }

@@ -21,8 +21,8 @@ import com.zalvovia.math.Activity.MainActivity;
 import com.zalvovia.math.Activity.MarketRateAdActivity;
 import com.zalvovia.math.Activity.MarketRateViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,29 +36,22 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 
-import backend.BackendStandIn;
-
 /** An officer queues the day's crop rates for a market of the block and submits them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class MarketRateAddTest {
-    private BackendStandIn server;
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
     private Constant session;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
         session = AppTestSupport.signIn("9830000003", "officer@123", "3");
         // Robolectric's clock starts in 1970; the date picker's "today" should be the real one.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
     }
 
     private MarketRateAdActivity open() {
@@ -172,12 +165,12 @@ public class MarketRateAddTest {
 
     @Test
     public void placeholdersTappedBeforeTheListsLoadOrAfterTheMarketsFailPickNothing() {
-        server.hold();
+        server.get().hold();
         MarketRateAdActivity screen = Robolectric.buildActivity(MarketRateAdActivity.class).setup().get();
         pick(screen.findViewById(R.id.sp_measurement), "No Data !!");
         pick(screen.findViewById(R.id.sp_crop), "No Data !!");
-        server.answerPlain("fetch_current_market", 502, "<html><body>502 Bad Gateway</body></html>");
-        server.release();
+        server.get().answerPlain("fetch_current_market", 502, "<html><body>502 Bad Gateway</body></html>");
+        server.get().release();
         AppTestSupport.awaitCalls();
         assertTrue(ShadowToast.showedToast("Value <html><body>502 of type java.lang.String cannot be converted to JSONObject"));
         pick(screen.findViewById(R.id.sp_market), "No Data !!");

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvovia.math.Activity.MainActivity;
 import com.zalvovia.math.Activity.MarketRateViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,23 +24,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import backend.BackendStandIn;
-
 /** The dashboard's Market Rate View lists a block's markets and their crop rates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class MarketRateViewTest {
-    private BackendStandIn server;
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
 
     @Before
     public void setUp() throws Exception {
-        server = AppTestSupport.startServer();
         AppTestSupport.signIn("9830000003", "officer@123", "3");
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
     }
 
     static MarketRateViewActivity openFromDashboard(MainActivity main) {
@@ -89,13 +82,13 @@ public class MarketRateViewTest {
         pick(rates.get().findViewById(R.id.sp_district), "Bankura");
         AutoCompleteTextView blocks = rates.get().findViewById(R.id.sp_block);
         waitFor(() -> blocks.getAdapter().getCount() == 2);
-        server.hold();
+        server.get().hold();
         pick(blocks, "Chhatna");
         pick(rates.get().findViewById(R.id.sp_district), "Purulia");
         ActivityController<MarketRateViewActivity> loading = Robolectric.buildActivity(MarketRateViewActivity.class).setup();
         rates.pause().stop().destroy();
         loading.pause().stop().destroy();
-        server.release();
+        server.get().release();
         AppTestSupport.awaitCalls();
     }
 }

@@ -24,8 +24,8 @@ import com.zalvovia.math.Activity.LocalInputViewActivity;
 import com.zalvovia.math.Activity.NewInputsAddActivity;
 import com.zalvovia.math.utils.Utils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,18 +39,14 @@ import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewInputsAddActivityTest {
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
 
     @Before
     public void setUp() throws Exception {
-        AppTestSupport.startServer();
         // stubs/seed.json: a Local Input Dealer (type 5) of block Chhatna (Bankura), which lists
         // two inputs.
         AppTestSupport.signIn("9830000005", "dealer@123", "5");
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
     }
 
     @Test

@@ -20,8 +20,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalvovia.math.Activity.MainActivity;
 import com.zalvovia.math.Activity.PopActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,25 +35,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 
-import backend.BackendStandIn;
-
 /** The dashboard's POP tile — crop information, pest table with filters, pest detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class PopTest {
-    private BackendStandIn server;
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
 
     @Before
     public void setUp() {
-        server = AppTestSupport.startServer();
         Constant user = new Constant(RuntimeEnvironment.getApplication());
         user.setUser_id("6");
         user.setUserTypeId("6");
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
     }
 
     private static PopActivity open() {
@@ -201,7 +194,7 @@ public class PopTest {
         choose(pop, "Cereals", "Rice");
         tab(pop, 1);
         awaitPests(pop, "Yellow Stem Borer", "Brown Plant Hopper", "Blast", "Bacterial Leaf Blight");
-        server.answerPlain("pest_detail", 200, "{\"status\":true,\"result\":{\"disease_name\":\"Blast\"}}");
+        server.get().answerPlain("pest_detail", 200, "{\"status\":true,\"result\":{\"disease_name\":\"Blast\"}}");
         ((RecyclerView) pop.findViewById(R.id.rv_pest_list)).getChildAt(2).findViewById(R.id.btn_show).performClick();
         AppTestSupport.awaitCalls();
         assertFalse("loading dialog closed, no detail", ShadowDialog.getLatestDialog().isShowing());
@@ -209,12 +202,12 @@ public class PopTest {
 
     @Test
     public void placeholdersTappedBeforeTheListsLoadPickNothing() {
-        server.hold();
+        server.get().hold();
         PopActivity pop = open();
         pick(pop.findViewById(R.id.sp_crop_type), "Select");
         pick(pop.findViewById(R.id.sp_crop), "Select");
         assertEquals(View.GONE, pop.findViewById(R.id.tabLayout).getVisibility());
-        server.release();
+        server.get().release();
         choose(pop, "Cereals", "Rice");
     }
 }

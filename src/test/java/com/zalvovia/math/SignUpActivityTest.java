@@ -16,10 +16,7 @@ import com.zalvovia.math.Activity.MainActivity;
 import com.zalvovia.math.Activity.SignUpActivity;
 import com.zalvovia.math.Activity.UserLoginActivity;
 
-import backend.BackendStandIn;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +30,8 @@ public class SignUpActivityTest {
     // is the user type "FPC Office".
     private static final String OFFICE = "Chhatna Farmers Producer Company Ltd";
 
-    private BackendStandIn server;
-
-    @Before
-    public void setUp() {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
-    }
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
 
     @Test
     public void officeRegisteredThroughTheFormSignsInWithItsUserType() {
@@ -92,10 +80,10 @@ public class SignUpActivityTest {
         AppTestSupport.pick(screen.get().findViewById(R.id.sp_district), "Bankura");
         AppTestSupport.pick(screen.get().findViewById(R.id.sp_block), "Chhatna");
         AppTestSupport.awaitCalls();
-        server.hold();
+        server.get().hold();
         AppTestSupport.pick(screen.get().findViewById(R.id.sp_organization), OFFICE);
         screen.pause().stop().destroy();
-        server.release();
+        server.get().release();
         AppTestSupport.awaitCalls();
     }
 

@@ -28,8 +28,7 @@ import com.zalvovia.math.Activity.UserLoginActivity;
 import com.zalvovia.math.Activity.WeatherAdvActivity;
 import com.zalvovia.math.Interface.MyInterface;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,23 +40,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-import backend.BackendStandIn;
-
 /** Verified-user login, the dashboard's tiles, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginTest {
 
-    private BackendStandIn server;
-
-    @Before
-    public void startServer() {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        AppTestSupport.stopServer();
-    }
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
 
     private static Constant session() {
         return new Constant(RuntimeEnvironment.getApplication());
@@ -150,7 +138,7 @@ public class UserLoginTest {
 
     @Test
     public void gatewayErrorPageShowsAFailureAndClosesTheLoader() {
-        server.answerPlain("login_user", 502, "<html><body>502 Bad Gateway</body></html>");
+        server.get().answerPlain("login_user", 502, "<html><body>502 Bad Gateway</body></html>");
         UserLoginActivity login = fill("Block Officer", "9830000003", "officer@123");
         login.findViewById(R.id.btn_continue).performClick();
         AppTestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -16,8 +16,7 @@ import android.widget.TextView;
 import com.zalvovia.math.Activity.MainActivity;
 import com.zalvovia.math.Activity.WeatherAdvActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,23 +26,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendStandIn;
-
 /** The dashboard's Weather Advisory tile — a district's advisory and its notice PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class WeatherTest {
-    private BackendStandIn server;
-
-    @Before
-    public void setUp() {
-        server = AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.stopServer();
-    }
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
 
     /** Signs in a farmer of the given state, as the farmer login does, and taps the tile. */
     private static WeatherAdvActivity open(String userId, String stateId, String districtId) {
@@ -78,7 +66,7 @@ public class WeatherTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         WebView web = dialog.findViewById(R.id.webview);
         assertEquals("https://docs.google.com/gview?embedded=true&url=http%3A%2F%2F127.0.0.1%3A"
-                + server.port() + "%2Fmedia%2Fweather%2Fadvisory-bankura-0712.pdf",
+                + server.get().port() + "%2Fmedia%2Fweather%2Fadvisory-bankura-0712.pdf",
                 shadowOf(web).getLastLoadedUrl());
         dialog.findViewById(R.id.close).performClick();
         assertFalse(dialog.isShowing());
@@ -115,10 +103,10 @@ public class WeatherTest {
 
     @Test
     public void placeholderTappedBeforeTheDistrictsLoadPicksNothing() {
-        server.hold();
+        server.get().hold();
         WeatherAdvActivity screen = open("6", "1", "1");
         pick(screen.findViewById(R.id.sp_district), "No Data");
-        server.release();
+        server.get().release();
         choose(screen, "Bankura", "Moderate rain with thunderstorm");
     }
 }
